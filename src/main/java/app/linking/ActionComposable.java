@@ -1,0 +1,48 @@
+package app.linking;
+
+import core.Unit;
+import functions.Holder;
+import functions.SuspendFunction2;
+import runtime.Composer;
+import runtime.ComposerFlags;
+
+/**
+ * Kind 0 treats target as a Holder for the ambient setup card; any other kind treats it as a
+ * Snapshot for the status panel. A mismatched target throws on the cast.
+ */
+public final class ActionComposable implements SuspendFunction2 {
+    public final int kind;
+
+    public final Object target;
+
+    public final boolean flag;
+
+    public ActionComposable(Object target, boolean flag, int padding, int kind) {
+        this.kind = kind;
+        this.target = target;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        switch (kind) {
+            case 0:
+                Holder holder = (Holder) target;
+                Composer c = (Composer) composer;
+                ((Integer) changedFlags).getClass();
+                // The ambient card starts from flags 49 where the status panel starts from 1.
+                int flags = ComposerFlags.updateFlags(49);
+                ReadoutScreens.AmbientSetupCard(holder, flag, c, flags);
+                break;
+            default:
+                Snapshot snapshot = (Snapshot) target;
+                c = (Composer) composer;
+                ((Integer) changedFlags).getClass();
+                flags = ComposerFlags.updateFlags(1);
+                ReadoutScreens.StatusPanel(snapshot, flag, c, flags);
+                break;
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.linking;
+
+/**
+ * Reasons pairing can fail.
+ */
+public enum PairingFault {
+    Credentials,
+    Offline,;
+
+}

@@ -1,0 +1,41 @@
+package app.linking
+
+import C1.CoroutineScope
+import C1.delay
+import C1.isActive
+import F1.collectLatest
+import F1.onStart
+import leeway.readout.ScreenService
+import java.util.concurrent.CancellationException
+
+internal class ScreenServiceStarter(private val service: ScreenService) {
+    suspend fun start(scope: CoroutineScope) {
+        // Each refresh request (plus one at start) restarts the polling loop; failures retry after a pause.
+        ScreenRefresh.requests
+            .onStart { emit(Unit) }
+            .collectLatest {
+                val initial = service.state
+                // A successful poll loops straight into the next poll; only failures wait
+                // REFRESH_MS.
+                while (scope.isActive) {
+                    try {
+                        service.poll()
+                    } catch (failure: Throwable) {
+                        // Cancellation must propagate so collectLatest can restart the loop on a
+                        // new request; only other failures are retried.
+                        if (failure is CancellationException) throw failure
+                        // The error name is shown only while no limits have been received, so a
+                        // known state is never replaced by an error.
+                        if (initial.value.limits.isEmpty()) {
+                            initial.value = ScreenState(failure.javaClass.simpleName)
+                        }
+                        delay(REFRESH_MS)
+                    }
+                }
+            }
+    }
+
+    private companion object {
+        const val REFRESH_MS = 5000L
+    }
+}

@@ -1,0 +1,51 @@
+package app.linking;
+
+import graphics.ColorValue;
+import intrinsics.NullChecks;
+
+/**
+ * A label with a packed color value.
+ */
+public final class Signal {
+    public final String label;
+    public final long color;
+
+    public Signal(String label, long color) {
+        this.label = label;
+        this.color = color;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else {
+            if (!(other instanceof Signal)) {
+                return false;
+            } else {
+                Signal signal = (Signal) other;
+                if (!NullChecks.areEqual(this.label, signal.label)) {
+                    return false;
+                } else {
+                    // Colors compare through ColorValue rather than by raw long, while hashCode
+                    // hashes the raw long, so two colors equal by ColorValue but with different
+                    // bits would hash differently.
+                    return ColorValue.equalsValue(this.color, signal.color);
+                }
+            }
+        }
+    }
+
+    public final int hashCode() {
+        int i = this.label.hashCode() * 31;
+        int stability = ColorValue.stability;
+
+        return i + Long.hashCode(this.color);
+    }
+
+    public final String toString() {
+        String string = "Signal(label=" + this.label + ", color=";
+        String i = ColorValue.describe(this.color);
+        return string + i + ")";
+    }
+}

@@ -1,0 +1,61 @@
+package app.linking;
+
+import intrinsics.NullChecks;
+import java.util.List;
+import util.EmptyItems;
+
+/**
+ * Usage snapshot. Limits and sessions are declared as Object but always arrive as lists through
+ * the constructors; callers cast them back.
+ */
+public final class Snapshot {
+    public final Object limits;
+    public final Object sessions;
+    public final String status;
+    public final long stamp;
+
+    public Snapshot(List limits, List sessions, String status, long stamp) {
+        super();
+        this.limits = limits;
+        this.sessions = sessions;
+        this.status = status;
+        this.stamp = stamp;
+    }
+
+    /**
+     * Status-only snapshot with empty lists and stamp 0, so it never counts as having limits.
+     */
+    public Snapshot(String status) {
+        this(EmptyItems.INSTANCE, EmptyItems.INSTANCE, status, 0L);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else {
+            if (other instanceof Snapshot) {
+                Snapshot snapshot = (Snapshot) other;
+                if (NullChecks.areEqual(this.limits, snapshot.limits) && NullChecks.areEqual(this.sessions, snapshot.sessions) && NullChecks.areEqual(this.status, snapshot.status) && this.stamp == snapshot.stamp) {
+                    return true;
+                }
+            }
+
+            return false;
+        }
+    }
+
+    /**
+     * All four fields are dereferenced, so a null status throws here.
+     */
+    public final int hashCode() {
+        int limits = this.limits.hashCode() * 31;
+        int sessions = (limits + this.sessions.hashCode()) * 31;
+        int status = (sessions + this.status.hashCode()) * 31;
+        return status + Long.hashCode(this.stamp);
+    }
+
+    public final String toString() {
+        return "Snapshot(limits=" + this.limits + ", sessions=" + this.sessions + ", status=" + this.status + ", stamp=" + this.stamp + ")";
+    }
+}

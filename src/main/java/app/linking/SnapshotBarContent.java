@@ -1,0 +1,45 @@
+package app.linking;
+
+import core.Unit;
+import functions.SuspendFunction2;
+import runtime.Composer;
+import runtime.ComposerFlags;
+
+/**
+ * Despite its name, color holds the kind: 0 draws the snapshot banner and anything else the rate
+ * limits card.
+ */
+public final class SnapshotBarContent implements SuspendFunction2 {
+    public final int color;
+
+    public final Snapshot snapshot;
+
+    public SnapshotBarContent(Snapshot snapshot, int changedFlags, int kind) {
+        this.color = kind;
+        this.snapshot = snapshot;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        int kind = color;
+        int changed = 1;
+        switch (kind) {
+            case 0:
+                Composer c = (Composer) composer;
+                ((Integer) changedFlags).getClass();
+                // The outer changed flags are only type-checked; fresh flags from 1 are passed on
+                // instead.
+                changed = ComposerFlags.updateFlags(changed);
+                ReadoutScreens.SnapshotBanner(snapshot, c, changed);
+                break;
+            default:
+                c = (Composer) composer;
+                ((Integer) changedFlags).getClass();
+                changed = ComposerFlags.updateFlags(changed);
+                ReadoutScreens.RateLimitsCard(snapshot, c, changed);
+                break;
+        }
+
+        return Unit.INSTANCE;
+    }
+}
