@@ -32,14 +32,14 @@ public final class ActionComposable implements SuspendFunction2 {
                 ((Integer) changedFlags).getClass();
                 // The ambient card starts from flags 49 where the status panel starts from 1.
                 int flags = ComposerFlags.updateFlags(49);
-                ReadoutScreens.AmbientSetupCard(holder, flag, c, flags);
+                ReadoutScreens.dreamSetupCard(holder, flag, c, flags);
                 break;
             default:
                 Snapshot snapshot = (Snapshot) target;
                 c = (Composer) composer;
                 ((Integer) changedFlags).getClass();
                 flags = ComposerFlags.updateFlags(1);
-                ReadoutScreens.StatusPanel(snapshot, flag, c, flags);
+                ReadoutScreens.ambientReadout(snapshot, flag, c, flags);
                 break;
         }
 

@@ -332,8 +332,8 @@ public abstract class ReadoutScreens {
                 }
                 Composition.updateNode(composer, rowModifier, ComposeNodeSetters.SET_MODIFIER);
                 // Relative age of the chat, in the largest whole unit
-                long startedAt = session.startedAt;
-                // Age is measured in whole seconds against the session's startedAt, which is
+                long startedAt = session.updatedAt;
+                // Age is measured in whole seconds against the session's updatedAt, which is
                 // treated as epoch seconds.
                 long elapsed = System.currentTimeMillis() / 1000 - startedAt;
                 // A start time in the future, for example from clock skew, is clamped to zero so
@@ -625,7 +625,7 @@ public abstract class ReadoutScreens {
         String none = null;
         Window first;
         if (primary != null) {
-            first = primary.primaryWindow;
+            first = primary.primary;
         } else {
             first = null;
         }
@@ -634,7 +634,7 @@ public abstract class ReadoutScreens {
         Limit again = primaryLimit(snapshot);
         Window second;
         if (again != null) {
-            second = again.secondaryWindow;
+            second = again.secondary;
         } else {
             second = null;
         }
@@ -744,7 +744,7 @@ public abstract class ReadoutScreens {
             // INK with white text.
             ToggleButton.button(onDream, androidx.compose.foundation.layout.c_2.b(
                     androidx.compose.foundation.layout.c_2.a, 48), false, shape, colors, null, null,
-                    ReadoutLambdas.DREAM_BUTTON_LABEL, composer, dirty & 0xe | 0x30000030, 484);
+                    TypographyTokens.mutedStyle, composer, dirty & 0xe | 0x30000030, 484);
             composer.end(true);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -839,7 +839,7 @@ public abstract class ReadoutScreens {
             Object specValue = composer.rememberedValue();
             EmptyValue empty = ComposerEmpty.EMPTY;
             if (tiltChanged != 0 || specValue == empty) {
-                specValue = new TiltSpecBuilder(tilt, 0);
+                specValue = new OffsetSpec(tilt, 0);
                 composer.updateRememberedValue(specValue);
             }
             Function1 specBlock = (Function1) specValue;
@@ -858,7 +858,7 @@ public abstract class ReadoutScreens {
             boolean tiltInvalid = tiltBits == 2048 | composer.changed(tiltState);
             Object layerValue = composer.rememberedValue();
             if (tiltInvalid || layerValue == empty) {
-                layerValue = new TiltLayerBlock(tilt, 0, tiltState);
+                layerValue = new GraphicsLayerAction(tilt, 0, tiltState);
                 composer.updateRememberedValue(layerValue);
             }
             Function1 layerBlock = (Function1) layerValue;
@@ -1235,7 +1235,7 @@ public abstract class ReadoutScreens {
             Holder openDialog = (Holder) openValue;
             composer.end(false);
             ToggleButton.button(openDialog, buttonModifier, canPair, shape, colors, null, null,
-                    ReadoutLambdas.PAIR_BUTTON_LABEL, composer, 805306422, 480);
+                    TypographyTokens.boldStyle, composer, 805306422, 480);
             composer.end(true);
             // The dialog exists only while dialogVisible is true. Hiding it removes it from the
             // composition.
@@ -1257,7 +1257,7 @@ public abstract class ReadoutScreens {
                         dialogModifier,
                         ComposeHelpers.composableLambda(384078611, new DialogSlotLambda(submitting, dialogVisible, 0),
                                 composer),
-                        ReadoutLambdas.PIN_DIALOG_TITLE,
+                        TypographyTokens.accentStyle,
                         ComposeHelpers.composableLambda(1879803862, new DialogSlotLambda(pin, error, 1), composer),
                         dialogShape, SURFACE, 0L, 0L, 0L, elevation, null, composer, 102435894);
             }
@@ -1317,7 +1317,7 @@ public abstract class ReadoutScreens {
                 liveStatus = LiveStatus.Waiting;
             } else {
                 // Data older than seven minutes counts as stale
-                long updatedAt = snapshot.updatedAt;
+                long updatedAt = snapshot.stamp;
                 LiveStatus stale = LiveStatus.Stale;
                 // The data is stale when the update is more than 420s (7 minutes) old, or when the
                 // status is exactly "stale". Example: updatedAt 1000 with now 1421 is stale, and
@@ -1325,7 +1325,7 @@ public abstract class ReadoutScreens {
                 liveStatus = updatedAt > 0L && now - updatedAt > 420L || status.equals("stale") ? stale : LiveStatus.Live;
             }
             Slots slots = limitSlots(snapshot);
-            Window fiveHour = slots.fiveHour;
+            Window fiveHour = slots.hour;
             Window weekly = slots.weekly;
             Transition breathing = Transitions.infiniteTransition("breathing", composer);
             EasingType easing = Easings.DEFAULT_EASING;
@@ -1420,7 +1420,7 @@ public abstract class ReadoutScreens {
                 float halfGap = gap / 2;
                 limitColumn(weeklyPercent, weeklyRemaining,
                         androidx.compose.foundation.layout.b_2.f(companion, 0.0F, 0.0F, halfGap, 0.0F, 11),
-                        ReadoutLambdas.WIDE_WEEKLY_ICON, composer, 3456);
+                        TypographyTokens.titleStyle, composer, 3456);
                 composer.end(true);
                 Modifier rightModifier = WeightModifier.weight(1.0F).then(fillHeight);
                 BoxMeasure rightBox = BoxMeasures.boxPolicy(Alignments.CENTER_START, false);
@@ -1441,7 +1441,7 @@ public abstract class ReadoutScreens {
                 Composition.updateNode(composer, rightMaterialized, setModifier);
                 limitColumn(fiveHour != null ? Integer.valueOf(fiveHour.percent) : null, remainingText(fiveHour),
                         androidx.compose.foundation.layout.b_2.f(companion, halfGap, 0.0F, 0.0F, 0.0F, 14),
-                        ReadoutLambdas.WIDE_FIVE_HOUR_ICON, composer, 3456);
+                        TypographyTokens.bodyStyle, composer, 3456);
                 composer.end(true);
                 composer.end(true);
                 composer.end(false);
@@ -1492,7 +1492,7 @@ public abstract class ReadoutScreens {
                 float halfGap = gap / 2;
                 limitColumn(weeklyPercent, weeklyRemaining,
                         androidx.compose.foundation.layout.b_2.f(companion, 0.0F, 0.0F, 0.0F, halfGap, 7),
-                        ReadoutLambdas.NARROW_WEEKLY_ICON, composer, 3456);
+                        TypographyTokens.labelStyle, composer, 3456);
                 composer.end(true);
                 Modifier bottomModifier = ColumnWeight.weighted().then(fillWidth);
                 BoxMeasure bottomBox = BoxMeasures.boxPolicy(Alignments.TOP_CENTER, false);
@@ -1513,7 +1513,7 @@ public abstract class ReadoutScreens {
                 Composition.updateNode(composer, bottomMaterialized, setModifier);
                 limitColumn(fiveHour != null ? Integer.valueOf(fiveHour.percent) : null, remainingText(fiveHour),
                         androidx.compose.foundation.layout.b_2.f(companion, 0.0F, halfGap, 0.0F, 0.0F, 13),
-                        ReadoutLambdas.NARROW_FIVE_HOUR_ICON, composer, 3456);
+                        TypographyTokens.captionStyle, composer, 3456);
                 composer.end(true);
                 composer.end(true);
                 composer.end(false);
@@ -1571,11 +1571,11 @@ public abstract class ReadoutScreens {
             SpacerOps.spacer(composer, androidx.compose.foundation.layout.c_2.b(companion, gap));
             // The percent animation uses scrollSpec(1) and the remaining text uses scrollSpec(2),
             // so they get opposite flag pairs.
-            ScrollNumber.animate(percent, null, scrollSpec(1), null, "percent_scroll", null, ReadoutLambdas.PERCENT_TEXT,
+            ScrollNumber.animate(percent, null, scrollSpec(1), null, "percent_scroll", null, TypographyTokens.counterStyle,
                     composer, dirty & 0xe | 0x186000);
             SpacerOps.spacer(composer, androidx.compose.foundation.layout.c_2.b(companion, gap));
             ScrollNumber.animate(remaining, null, scrollSpec(2), null, "remaining_scroll", null,
-                    ReadoutLambdas.REMAINING_TEXT, composer, dirty >> 3 & 0xe | 0x186000);
+                    TypographyTokens.monoStyle, composer, dirty >> 3 & 0xe | 0x186000);
             composer.end(true);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -1632,9 +1632,9 @@ public abstract class ReadoutScreens {
             TextLabel.text(title, fillWidth, ACCENT, titleSize, weight, null, letterSpacing, null, 0L, 0, false, 0, 0,
                     null, composer, 12783030, 0, 130896);
             ScrollNumber.animate(window != null ? Integer.valueOf(window.percent) : null, null, scrollSpec(1), null,
-                    "setup_percent_scroll", null, ReadoutLambdas.SETUP_PERCENT_TEXT, composer, 1597440);
+                    "setup_percent_scroll", null, TypographyTokens.numberStyle, composer, 1597440);
             ScrollNumber.animate(remainingText(window), null, scrollSpec(2), null, "setup_remaining_scroll", null,
-                    ReadoutLambdas.SETUP_REMAINING_TEXT, composer, 1597440);
+                    TypographyTokens.footnoteStyle, composer, 1597440);
             composer.end(true);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -1647,8 +1647,8 @@ public abstract class ReadoutScreens {
      * Bit 1 clears the first flag and bit 2 clears the second. Example: scrollSpec(1) gives
      * (false, true), scrollSpec(2) gives (true, false), and scrollSpec(0) gives (true, true).
      */
-    public static ScreenStateSpec scrollSpec(int mask) {
-        return new ScreenStateSpec((mask & 1) == 0, (mask & 2) == 0);
+    public static SpecFactory scrollSpec(int mask) {
+        return new SpecFactory((mask & 1) == 0, (mask & 2) == 0);
     }
 
     /**
@@ -1719,7 +1719,7 @@ public abstract class ReadoutScreens {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.update = new ReadoutSetupBlock(readout, onReadout, signal, snapshot, onPair, onDream, changed);
+            scope.update = new ScreenHeaderComposable(readout, onReadout, signal, snapshot, onPair, onDream, changed);
         }
     }
 
@@ -1930,7 +1930,7 @@ public abstract class ReadoutScreens {
                 // With no snapshot both slots are null, so each limit card shows "Waiting".
                 slots = new Slots(null, null);
             }
-            Window fiveHour = slots.fiveHour;
+            Window fiveHour = slots.hour;
             Window weekly = slots.weekly;
             float padding = 22;
             Modifier cardModifier = androidx.compose.foundation.layout.b_2.d(
@@ -1981,7 +1981,7 @@ public abstract class ReadoutScreens {
             composer.end(true);
             Object recent;
             if (snapshot != null) {
-                recent = snapshot.recentChats;
+                recent = snapshot.sessions;
             } else {
                 recent = null;
             }

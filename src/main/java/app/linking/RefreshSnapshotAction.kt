@@ -1,15 +1,15 @@
 package app.linking
 
-import D.MutableIntState
-import D.MutableState
+import runtime.MutableState
+import runtime.RetryCounter
 
 internal class RefreshSnapshotAction(
-    private val fetcher: suspend (String) -> SnapshotResult,
+    private val fetcher: suspend (String) -> PairingState,
     private val isLoading: MutableState<Boolean>,
     private val pinInput: MutableState<String>,
     private val hasError: MutableState<Boolean>,
-    private val snapshot: MutableState<ErrorReason?>,
-    private val retryCounter: MutableIntState,
+    private val snapshot: MutableState<PairingFault?>,
+    private val retryCounter: RetryCounter,
 ) {
     suspend fun run() {
         // Loading is not reset if the fetcher throws.

@@ -35,7 +35,7 @@ public final class ScreenContentComposable implements SuspendFunction2 {
         ((Integer) changedFlags).getClass();
         // The caller's flags are only type-checked; the card always receives updated flags from 1.
         int localChanged = ComposerFlags.updateFlags(1);
-        ReadoutScreens.LeewayReadoutCard(signal, flagOne, flagTwo, count, callback, c, localChanged);
+        ReadoutScreens.statusHeader(signal, flagOne, flagTwo, count, callback, c, localChanged);
         return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.linking;
 import core.Unit;
 import functions.Holder;
 import functions.SuspendFunction2;
-import functions.UnaryCallback;
+import functions.Function1;
 import runtime.Composer;
 import runtime.ComposerFlags;
 
@@ -14,7 +14,7 @@ import runtime.ComposerFlags;
 public final class ScreenHeaderComposable implements SuspendFunction2 {
     public final String label;
 
-    public final UnaryCallback content;
+    public final Function1 content;
 
     public final Signal signal;
 
@@ -24,7 +24,7 @@ public final class ScreenHeaderComposable implements SuspendFunction2 {
 
     public final Holder callback;
 
-    public ScreenHeaderComposable(String label, UnaryCallback content, Signal signal, Snapshot snapshot, SuspendFunction2 footer, Holder setupActions, int changedFlags) {
+    public ScreenHeaderComposable(String label, Function1 content, Signal signal, Snapshot snapshot, SuspendFunction2 footer, Holder setupActions, int changedFlags) {
         this.label = label;
         this.content = content;
         this.signal = signal;
@@ -39,7 +39,7 @@ public final class ScreenHeaderComposable implements SuspendFunction2 {
         ((Integer) changedFlags).getClass();
         // The outer flags are only type-checked; fresh flags from 1 are passed on.
         int localChanged = ComposerFlags.updateFlags(1);
-        ReadoutScreens.ReadoutSetup(label, content, signal, snapshot, footer, callback, c, localChanged);
+        ReadoutScreens.readoutSetupScreen(label, content, signal, snapshot, footer, callback, c, localChanged);
         return Unit.INSTANCE;
     }
 }

@@ -2,10 +2,10 @@ package app.linking;
 
 import core.Unit;
 import functions.SuspendFunction2;
-import functions.UnaryCallback;
+import functions.Function1;
 import runtime.Composer;
 import runtime.ComposerFlags;
-import ui.UiModifier;
+import ui.Modifier;
 
 /**
  * Wraps the identity card call. The underline constructor argument is not stored, and padding is
@@ -14,15 +14,15 @@ import ui.UiModifier;
 public final class ScreenLayoutComposable implements SuspendFunction2 {
     public final String label;
 
-    public final UnaryCallback content;
+    public final Function1 content;
 
     public final SuspendFunction2 footer;
 
-    public final UiModifier style;
+    public final Modifier style;
 
     public final int padding;
 
-    public ScreenLayoutComposable(String label, UnaryCallback content, SuspendFunction2 footer, UiModifier style, int underline, int padding) {
+    public ScreenLayoutComposable(String label, Function1 content, SuspendFunction2 footer, Modifier style, int underline, int padding) {
         this.label = label;
         this.content = content;
         this.footer = footer;
@@ -36,7 +36,7 @@ public final class ScreenLayoutComposable implements SuspendFunction2 {
         ((Integer) changedFlags).getClass();
         // The outer flags are only type-checked; fresh flags from 1 are passed on.
         int localChanged = ComposerFlags.updateFlags(1);
-        ReadoutScreens.ReadoutIdentityCard(label, content, footer, style, c, localChanged, padding);
+        ReadoutScreens.readoutPairingCard(label, content, footer, style, c, localChanged, padding);
         return Unit.INSTANCE;
     }
 }

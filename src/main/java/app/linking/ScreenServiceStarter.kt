@@ -1,17 +1,17 @@
 package app.linking
 
-import C1.CoroutineScope
-import C1.delay
-import C1.isActive
-import F1.collectLatest
-import F1.onStart
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.onStart
 import leeway.readout.ScreenService
 import java.util.concurrent.CancellationException
 
 internal class ScreenServiceStarter(private val service: ScreenService) {
     suspend fun start(scope: CoroutineScope) {
         // Each refresh request (plus one at start) restarts the polling loop; failures retry after a pause.
-        ScreenRefresh.requests
+        Defaults.defaultSpec
             .onStart { emit(Unit) }
             .collectLatest {
                 val initial = service.state
@@ -26,8 +26,8 @@ internal class ScreenServiceStarter(private val service: ScreenService) {
                         if (failure is CancellationException) throw failure
                         // The error name is shown only while no limits have been received, so a
                         // known state is never replaced by an error.
-                        if (initial.value.limits.isEmpty()) {
-                            initial.value = ScreenState(failure.javaClass.simpleName)
+                        if ((initial.value.limits as List<*>).isEmpty()) {
+                            initial.value = Snapshot(failure.javaClass.simpleName)
                         }
                         delay(REFRESH_MS)
                     }

@@ -30,13 +30,13 @@ public final class SnapshotBarContent implements SuspendFunction2 {
                 // The outer changed flags are only type-checked; fresh flags from 1 are passed on
                 // instead.
                 changed = ComposerFlags.updateFlags(changed);
-                ReadoutScreens.SnapshotBanner(snapshot, c, changed);
+                ReadoutScreens.readoutTheme(snapshot, c, changed);
                 break;
             default:
                 c = (Composer) composer;
                 ((Integer) changedFlags).getClass();
                 changed = ComposerFlags.updateFlags(changed);
-                ReadoutScreens.RateLimitsCard(snapshot, c, changed);
+                ReadoutScreens.rateLimitsCard(snapshot, c, changed);
                 break;
         }
 

@@ -16,14 +16,14 @@ internal class SnapshotFetcher(
      * Any failure, including a bad body or timeout, becomes an offline result, except
      * cancellation.
      */
-    suspend fun fetch(): SnapshotResult = runCatching { fetchSnapshot() }
+    suspend fun fetch(): PairingState = runCatching { fetchSnapshot() }
         .getOrElse { error ->
             if (error is CancellationException) throw error
-            SnapshotResult(StatusInfo("OFFLINE", StatusCode.offline), null, false, ErrorReason.Offline)
+            PairingState(Signal("OFFLINE", StatusCode.offline), null, false, PairingFault.Offline)
         }
 
-    private fun fetchSnapshot(): SnapshotResult {
-        val connection = URL("https://snapshots.example/api/" + deviceId + "/snapshot")
+    private fun fetchSnapshot(): PairingState {
+        val connection = URL(System.getProperty("snapshots.base", "https://snapshots.example/api/") + deviceId + "/snapshot")
             .openConnection() as HttpURLConnection
         connection.connectTimeout = CONNECT_MS
         connection.readTimeout = READ_MS
@@ -34,7 +34,7 @@ internal class SnapshotFetcher(
             when {
                 // 401 and 404 are reported as pending with a credentials fault rather than thrown,
                 // so they are not reported as offline.
-                status == 401 || status == 404 -> SnapshotResult(StatusInfo("PENDING", StatusCode.pending), null, false, ErrorReason.Credentials)
+                status == 401 || status == 404 -> PairingState(Signal("PENDING", StatusCode.pending), null, false, PairingFault.Credentials)
                 // Other non-2xx statuses throw, and fetch turns that into an offline result.
                 status !in 200..299 -> error("HTTP " + status)
                 else -> {
@@ -42,18 +42,18 @@ internal class SnapshotFetcher(
                     val json = JSONObject(body)
                     // A snapshot with no limits counts as absent: it is not cached and the status
                     // is pending.
-                    val snapshot = v_2.R(json).takeIf { it.limits.isNotEmpty() }
-                    snapshot?.let { SnapshotStore.cacheSnapshot(context, deviceId, json, body, it) }
+                    val snapshot = v_2.R(json).takeIf { (it.limits as List<*>).isNotEmpty() }
+                    snapshot?.let { UsagePrefs.cacheSnapshot(context, deviceId, json, body, it) }
                     // With no stamp this age is the whole epoch, but line 77 reports pending
                     // first.
                     val age = System.currentTimeMillis() / 1000 - json.optLong("stamp", 0L)
                     val statusInfo = when {
-                        snapshot == null || !json.has("stamp") -> StatusInfo("PENDING", StatusCode.pending)
+                        snapshot == null || !json.has("stamp") -> Signal("PENDING", StatusCode.pending)
                         // Fresh means at most 420 seconds old, so 420 is live and 421 is stale.
-                        age <= FRESH_SECONDS -> StatusInfo("LIVE", StatusCode.live)
-                        else -> StatusInfo("STALE", StatusCode.stale)
+                        age <= FRESH_SECONDS -> Signal("LIVE", StatusCode.live)
+                        else -> Signal("STALE", StatusCode.stale)
                     }
-                    SnapshotResult(statusInfo, snapshot, true, null)
+                    PairingState(statusInfo, snapshot, true, null)
                 }
             }
         } finally {

@@ -4,7 +4,7 @@ import core.Unit;
 import functions.SuspendFunction2;
 import runtime.Composer;
 import runtime.ComposerFlags;
-import ui.UiModifier;
+import ui.Modifier;
 
 /**
  * Field color holds the kind: 0 renders an indicator and anything else a tinted surface, both with
@@ -15,11 +15,11 @@ public final class UsageContentComposable implements SuspendFunction2 {
 
     public final long colorArg;
 
-    public final UiModifier textStyle;
+    public final Modifier textStyle;
 
     public final int modifierBits;
 
-    public UsageContentComposable(long colorArg, UiModifier textStyle, int modifierBits, int kind) {
+    public UsageContentComposable(long colorArg, Modifier textStyle, int modifierBits, int kind) {
         this.color = kind;
         this.colorArg = colorArg;
         this.textStyle = textStyle;
@@ -37,14 +37,14 @@ public final class UsageContentComposable implements SuspendFunction2 {
                 value = ComposerFlags.updateFlags(modifierBits | value);
                 Composer c = (Composer) composer;
                 ((Integer) changedFlags).getClass();
-                ReadoutScreens.Indicator(colorArg, textStyle, c, value);
+                ReadoutScreens.statusGauge(colorArg, textStyle, c, value);
                 break;
             default:
                 value = 1;
                 value = ComposerFlags.updateFlags(modifierBits | value);
                 c = (Composer) composer;
                 ((Integer) changedFlags).getClass();
-                ReadoutScreens.TintedSurface(colorArg, textStyle, c, value);
+                ReadoutScreens.statusRing(colorArg, textStyle, c, value);
                 break;
         }
 

@@ -1,0 +1,31 @@
+package app.linking;
+
+import core.Unit;
+import functions.SuspendFunction2;
+import runtime.Composer;
+import runtime.ComposerFlags;
+
+import java.util.List;
+
+/** Restarts the recent chats list; kind 0 (the empty list's early return) and kind 1 (the normal end) alike. */
+public final class ListItemAction implements SuspendFunction2 {
+    public final int kind;
+
+    public final List sessions;
+
+    public final int changed;
+
+    public ListItemAction(List sessions, int changed, int kind) {
+        this.kind = kind;
+        this.sessions = sessions;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        Composer c = (Composer) composer;
+        ((Integer) changedFlags).getClass();
+        ReadoutScreens.recentChats(sessions, c, ComposerFlags.updateFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

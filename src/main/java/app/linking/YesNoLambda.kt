@@ -1,0 +1,43 @@
+package app.linking
+
+import coroutines.CoroutineScope
+import functions.Holder
+import functions.SuspendFunction2
+import graphics.ColorSpec
+import kotlinx.coroutines.launch
+import material.ButtonDefaults
+import material.ToggleButton
+import runtime.Composer
+import runtime.MutableState
+import runtime.RetryCounter
+import shape.Shapes
+import ui.ModifierCompanion
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** The PIN dialog's confirm button; its click pairs with the typed PIN in the card's scope. */
+class YesNoLambda(
+    val scope: CoroutineScope,
+    val onPair: SuspendFunction2,
+    val pin: MutableState<String>,
+    val submitting: MutableState<Boolean>,
+    val dialogVisible: MutableState<Boolean>,
+    val error: MutableState<PairingFault?>,
+    val shake: RetryCounter,
+) : SuspendFunction2, Holder {
+    // The button: enabled once a PIN is typed and no attempt is in flight
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as Composer
+        val colors = ButtonDefaults.colors(ReadoutScreens.ACCENT, ColorSpec.WHITE, ReadoutScreens.BORDER, ReadoutScreens.MUTED_TEXT, composer, 0)
+        ToggleButton.button(this, ModifierCompanion.INSTANCE, !submitting.value && pin.value.isNotEmpty(), Shapes.rounded(12f),
+            colors, null, null, TypographyTokens.boldStyle, composer, 0, 0)
+        return Unit
+    }
+
+    // The click: onPair is a suspend (PIN) -> PairingState handed over as a two-argument function
+    override fun invoke(): Any? {
+        val fetcher: suspend (String) -> PairingState =
+            { p -> suspendCoroutineUninterceptedOrReturn<PairingState> { c -> onPair.invoke(p, c) } }
+        scope.launch { RefreshSnapshotAction(fetcher, submitting, pin, dialogVisible, error, shake).run() }
+        return Unit
+    }
+}

@@ -1,0 +1,4 @@
+package app.supply;
+
+public interface Provider {
+}

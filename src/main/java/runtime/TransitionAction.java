@@ -1,0 +1,31 @@
+package runtime;
+
+import animation.AnimatedFloat;
+import core.Unit;
+import functions.Function1;
+import graphics.LayerScope;
+
+/** The ambient screen's breathing layer (kind 2): scale and alpha from the two animated values. */
+public final class TransitionAction implements Function1 {
+    public final AnimatedFloat scale;
+
+    public final int kind;
+
+    public final AnimatedFloat alpha;
+
+    public TransitionAction(AnimatedFloat scale, int kind, AnimatedFloat alpha) {
+        this.scale = scale;
+        this.kind = kind;
+        this.alpha = alpha;
+    }
+
+    @Override
+    public final Object invoke(Object target) {
+        LayerScope layer = (LayerScope) target;
+        float size = ((Number) scale.state.getValue()).floatValue();
+        layer.setScaleX(size);
+        layer.setScaleY(size);
+        layer.setAlpha(((Number) alpha.state.getValue()).floatValue());
+        return Unit.INSTANCE;
+    }
+}

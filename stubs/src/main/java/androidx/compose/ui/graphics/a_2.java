@@ -1,0 +1,22 @@
+// Stand-in for the toolkit's graphics-layer modifiers.
+package androidx.compose.ui.graphics;
+
+import functions.Function1;
+import graphics.LayerScope;
+import ui.Modifier;
+import ui.ModifierElement;
+
+public final class a_2 {
+    public static Modifier a(Modifier receiver, Function1 block) {
+        return receiver.then(new ModifierElement("layer", block));
+    }
+
+    public static Modifier b(Modifier receiver, float scaleX, float scaleY, float rotation, Object shape,
+            boolean clip, int mask) {
+        Function1 block = scope -> {
+            ((LayerScope) scope).setRotation(rotation);
+            return core.Unit.INSTANCE;
+        };
+        return receiver.then(new ModifierElement("layer", block));
+    }
+}

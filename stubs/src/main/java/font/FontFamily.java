@@ -1,0 +1,5 @@
+// Stand-in for the toolkit's font family.
+package font;
+
+public class FontFamily {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the toolkit's horizontal arrangement.
+package layout;
+
+public interface ArrangementStart {
+}

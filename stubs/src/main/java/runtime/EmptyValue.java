@@ -1,0 +1,5 @@
+// Stand-in for the UI toolkit's "nothing remembered yet" sentinel type.
+package runtime;
+
+public final class EmptyValue {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a serialization configuration.
+package serial;
+
+public final class SerialConfig {
+}

@@ -1,0 +1,7 @@
+// Stand-in for the UI toolkit's keyboard options (KeyboardOptions).
+package text;
+
+public final class ImeOptions {
+    public ImeOptions(int mask) {
+    }
+}

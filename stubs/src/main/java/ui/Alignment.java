@@ -1,0 +1,5 @@
+// Stand-in for the toolkit's two-way alignment.
+package ui;
+
+public interface Alignment {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the toolkit's horizontal alignment.
+package ui;
+
+public interface HorizontalAlignment {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the toolkit's vertical alignment.
+package ui;
+
+public interface VerticalAlignment {
+}
