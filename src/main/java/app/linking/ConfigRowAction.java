@@ -19,7 +19,8 @@ public final class ConfigRowAction implements SuspendFunction2 {
 
     public final int changed;
 
-    public ConfigRowAction(boolean flipped, Modifier modifier, RememberedValue front, RememberedValue back, int changed) {
+    public ConfigRowAction(boolean flipped, Modifier modifier, RememberedValue front, RememberedValue back,
+            int changed) {
         this.flipped = flipped;
         this.modifier = modifier;
         this.front = front;

@@ -5,6 +5,7 @@ import functions.Function1;
 import functions.SuspendFunction2;
 import graphics.ColorSpec;
 import graphics.SolidColor;
+import material.ButtonColors;
 import material.ButtonDefaults;
 import material.TextLabel;
 import material.ToggleButton;
@@ -34,23 +35,22 @@ public final class DialogSlotLambda implements SuspendFunction2, Function1 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         Composer c = (Composer) composer;
-        ((Integer) changedFlags).getClass();
         switch (kind) {
             case 0:
                 // first = submitting, second = dialogVisible
-                ToggleButton.button(new ToggleAction(first, 1, second), ModifierCompanion.INSTANCE, true, Shapes.rounded(12),
-                        ButtonDefaults.colors(ColorSpec.TRANSPARENT, ReadoutScreens.ACCENT, ColorSpec.TRANSPARENT,
-                                ReadoutScreens.MUTED_TEXT, c, 0),
-                        null, null, TypographyTokens.smallStyle, c, 0, 0);
+                ButtonColors colors = ButtonDefaults.colors(ColorSpec.TRANSPARENT, ReadoutScreens.ACCENT,
+                        ColorSpec.TRANSPARENT, ReadoutScreens.MUTED_TEXT, c, 0);
+                ToggleButton.button(new ToggleAction(first, 1, second), ModifierCompanion.INSTANCE, true,
+                        Shapes.rounded(12), colors, null, null, TypographyTokens.smallStyle, c, 0, 0);
                 break;
             case 1:
                 // first = pin, second = error
                 ReadoutScreenContent.openColumn(c, 8, ModifierCompanion.INSTANCE);
                 TextFieldComposable.field((String) first.getValue(), new DialogSlotLambda(first, null, 2),
-                        androidx.compose.foundation.layout.c_2.a, false, ReadoutScreens.HEADLINE_STYLE, new ImeOptions(123), null,
-                        true, 0, 0, null, null, null, new SolidColor(ReadoutScreens.INK), null, c, 0, 0, 0);
+                        androidx.compose.foundation.layout.c_2.a, false, ReadoutScreens.HEADLINE_STYLE, new ImeOptions(123),
+                        null, true, 0, 0, null, null, null, new SolidColor(ReadoutScreens.INK), null, c, 0, 0, 0);
                 if (second.getValue() instanceof PairingFault) {
-                    TextLabel.text(((PairingFault) second.getValue()).name(), ModifierCompanion.INSTANCE, ReadoutScreens.BRICK_RED,
+                    TextLabel.text(((PairingFault) second.getValue()).name(), null, ReadoutScreens.BRICK_RED,
                             SnapshotParser.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
                 }
                 c.end(true);
@@ -62,13 +62,7 @@ public final class DialogSlotLambda implements SuspendFunction2, Function1 {
     @Override
     public final Object invoke(Object typed) {
         // Kind 2: keep only the digits
-        StringBuilder digits = new StringBuilder();
-        for (char ch : ((String) typed).toCharArray()) {
-            if (Character.isDigit(ch)) {
-                digits.append(ch);
-            }
-        }
-        first.setValue(digits.toString());
+        first.setValue(((String) typed).replaceAll("[^0-9]", ""));
         return Unit.INSTANCE;
     }
 }

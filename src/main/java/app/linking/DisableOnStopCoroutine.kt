@@ -4,7 +4,7 @@ import functions.SuspendFunction2
 import runtime.MutableState
 import kotlin.coroutines.Continuation
 
-/** The setup screen's effect keyed on hasLimits: the setup face while there are no limits, the limits face once they arrive. */
+/** The setup screen's effect: the setup face while there are no limits, the limits face once they arrive. */
 class DisableOnStopCoroutine(
     val hasLimits: Boolean,
     val flipped: MutableState<Boolean>,

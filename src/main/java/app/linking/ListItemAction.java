@@ -7,7 +7,7 @@ import runtime.ComposerFlags;
 
 import java.util.List;
 
-/** Restarts the recent chats list; kind 0 (the empty list's early return) and kind 1 (the normal end) alike. */
+/** Restarts the recent chats; kind 0 (the empty list's early return) and 1 (the normal end) alike. */
 public final class ListItemAction implements SuspendFunction2 {
     public final int kind;
 

@@ -19,7 +19,8 @@ public final class NullableIntRowAction implements SuspendFunction2 {
 
     public final int changed;
 
-    public NullableIntRowAction(Integer percent, String remaining, Modifier modifier, RememberedValue icon, int changed) {
+    public NullableIntRowAction(Integer percent, String remaining, Modifier modifier, RememberedValue icon,
+            int changed) {
         this.percent = percent;
         this.remaining = remaining;
         this.modifier = modifier;

@@ -5,7 +5,6 @@ import font.FontWeight;
 import functions.SuspendFunction2;
 import material.TextLabel;
 import runtime.Composer;
-import ui.ModifierCompanion;
 import util.SnapshotParser;
 
 /** The PIN dialog's title. */
@@ -14,8 +13,8 @@ public final class PinLabelContent implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        TextLabel.text("PIN", ModifierCompanion.INSTANCE, ReadoutScreens.INK, SnapshotParser.sp(18), FontWeight.SEMI_BOLD, null, 0L,
-                null, 0L, 0, false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        TextLabel.text("PIN", null, ReadoutScreens.INK, SnapshotParser.sp(18), FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false,
+                0, 0, null, (Composer) composer, 0, 0, 0);
         return Unit.INSTANCE;
     }
 }

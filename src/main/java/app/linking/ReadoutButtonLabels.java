@@ -6,7 +6,6 @@ import graphics.ColorSpec;
 import kotlin.jvm.functions.Function3;
 import material.TextLabel;
 import runtime.Composer;
-import ui.ModifierCompanion;
 import util.SnapshotParser;
 
 /** Button labels (row scope, composer, changed): kind 0 Link, 1 Cancel, 2 Configure. */
@@ -38,8 +37,8 @@ public final class ReadoutButtonLabels implements Function3<Object, Object, Obje
                 word = "Configure";
                 break;
         }
-        TextLabel.text(word, ModifierCompanion.INSTANCE, color, SnapshotParser.sp(15), FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0,
-                false, 0, 0, null, (Composer) composer, 0, 0, 0);
+        TextLabel.text(word, null, color, SnapshotParser.sp(15), FontWeight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
+                (Composer) composer, 0, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -64,18 +64,19 @@ public final class ReadoutScreenContent implements SuspendFunction2, Holder {
 
     // The same captures under another kind
     private ReadoutScreenContent with(int kind) {
-        return new ReadoutScreenContent(signal, hasLimits, context, flipped, tilt, readout, onReadout, onPair, onDream, snapshot, kind);
+        return new ReadoutScreenContent(signal, hasLimits, context, flipped, tilt, readout, onReadout, onPair, onDream,
+                snapshot, kind);
     }
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         Composer c = (Composer) composer;
-        ((Integer) changedFlags).getClass();
         switch (kind) {
             case 1:
                 // The chip reads SETUP while the pairing face shows
                 boolean setup = (Boolean) flipped.getValue();
-                openColumn(c, 18, androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.c, 20));
+                Modifier body = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.c, 20);
+                openColumn(c, 18, body);
                 ReadoutScreens.statusHeader(signal, setup, hasLimits, tilt.getIntValue(), with(4), c, 0);
                 RememberedValue front = ComposeHelpers.composableLambda(-1503382910, with(2), c);
                 RememberedValue back = ComposeHelpers.composableLambda(1210948371, with(3), c);

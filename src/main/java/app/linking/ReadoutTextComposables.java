@@ -9,10 +9,9 @@ import material.ThemeColors;
 import material.ThemeLocals;
 import runtime.Composer;
 import ui.Modifier;
-import ui.ModifierCompanion;
 import util.SnapshotParser;
 
-/** Four-argument bodies: kinds 0-3 the limit icons (tint, modifier), 4-7 the animated limit texts (scope, target). */
+/** Kinds 0-3: the limit icons (tint, modifier); 4-7: the animated limit texts (scope, target). */
 public final class ReadoutTextComposables implements Function4<Object, Object, Object, Object, Object> {
     public static final ReadoutTextComposables boxSurface = new ReadoutTextComposables(0);
     public static final ReadoutTextComposables boxSurfaceAlt = new ReadoutTextComposables(1);
@@ -45,21 +44,22 @@ public final class ReadoutTextComposables implements Function4<Object, Object, O
                 break;
             case 4:
                 // The ambient screen's figures are large, in the theme's tints; a missing percent shows --
-                TextLabel.text(target == null ? "--" : target + "%", ModifierCompanion.INSTANCE, colors(c).iconTint, SnapshotParser.sp(64), FontWeight.BOLD,
-                        ReadoutScreens.GOOGLE_SANS_BOLD, 0L, null, 0L, 0, false, 0, 0, ReadoutScreens.HEADLINE_STYLE, c, 0, 0, 0);
+                TextLabel.text(target == null ? "--" : target + "%", null, colors(c).iconTint, SnapshotParser.sp(64),
+                        FontWeight.BOLD, ReadoutScreens.GOOGLE_SANS_BOLD, 0L, null, 0L, 0, false, 0, 0,
+                        ReadoutScreens.HEADLINE_STYLE, c, 0, 0, 0);
                 break;
             case 5:
-                TextLabel.text((String) target, ModifierCompanion.INSTANCE, colors(c).statusTint, SnapshotParser.sp(22), null,
+                TextLabel.text((String) target, null, colors(c).statusTint, SnapshotParser.sp(22), null,
                         ReadoutScreens.GOOGLE_SANS, 0L, null, 0L, 0, false, 0, 0, ReadoutScreens.HEADLINE_STYLE, c, 0, 0, 0);
                 break;
             case 6:
                 // The setup card's figures are card size
-                TextLabel.text(target == null ? "--" : target + "%", ModifierCompanion.INSTANCE, ReadoutScreens.INK, SnapshotParser.sp(28), FontWeight.BOLD,
-                        null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                TextLabel.text(target == null ? "--" : target + "%", null, ReadoutScreens.INK, SnapshotParser.sp(28),
+                        FontWeight.BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
                 break;
             case 7:
-                TextLabel.text((String) target, ModifierCompanion.INSTANCE, ReadoutScreens.MUTED_TEXT, SnapshotParser.sp(14), null,
-                        null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+                TextLabel.text((String) target, null, ReadoutScreens.MUTED_TEXT, SnapshotParser.sp(14), null, null, 0L,
+                        null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
                 break;
         }
         return Unit.INSTANCE;

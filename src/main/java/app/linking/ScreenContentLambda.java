@@ -6,7 +6,6 @@ import kotlin.jvm.functions.Function3;
 import material.TextLabel;
 import runtime.Composer;
 import typography.TextStyle;
-import ui.ModifierCompanion;
 
 /** The readout field's decoration (kind 0): the visible digits over the transparent inner field. */
 public final class ScreenContentLambda implements Function3<Object, Object, Object, Object> {
@@ -23,8 +22,8 @@ public final class ScreenContentLambda implements Function3<Object, Object, Obje
     public final Object invoke(Object inner, Object composer, Object changedFlags) {
         Composer c = (Composer) composer;
         TextStyle style = ReadoutScreens.READOUT_STYLE;
-        TextLabel.text(readout, ModifierCompanion.INSTANCE, ReadoutScreens.INK, style.fontSize, style.fontWeight, null, 0L, null, 0L,
-                0, false, 0, 0, style, c, 0, 0, 0);
+        TextLabel.text(readout, null, ReadoutScreens.INK, style.fontSize, style.fontWeight, null, 0L, null, 0L, 0, false, 0, 0,
+                style, c, 0, 0, 0);
         // The inner field still takes the input
         ((Function2) inner).invoke(c, 0);
         return Unit.INSTANCE;

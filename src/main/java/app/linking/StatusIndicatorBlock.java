@@ -6,7 +6,7 @@ import runtime.Composer;
 import runtime.ComposerFlags;
 import ui.Modifier;
 
-/** Restarts the status icon; kinds 0 and 1 (the early returns) and 2 (the normal end) alike. */
+/** Restarts the status icon; kinds 0, 1 (the early returns) and 2 (the normal end) alike. */
 public final class StatusIndicatorBlock implements SuspendFunction2 {
     public final int kind;
 

@@ -27,9 +27,11 @@ class YesNoLambda(
     // The button: enabled once a PIN is typed and no attempt is in flight
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer
-        val colors = ButtonDefaults.colors(ReadoutScreens.ACCENT, ColorSpec.WHITE, ReadoutScreens.BORDER, ReadoutScreens.MUTED_TEXT, composer, 0)
-        ToggleButton.button(this, ModifierCompanion.INSTANCE, !submitting.value && pin.value.isNotEmpty(), Shapes.rounded(12f),
-            colors, null, null, TypographyTokens.boldStyle, composer, 0, 0)
+        val colors = ButtonDefaults.colors(
+            ReadoutScreens.ACCENT, ColorSpec.WHITE, ReadoutScreens.BORDER, ReadoutScreens.MUTED_TEXT, composer, 0)
+        val enabled = !submitting.value && pin.value.isNotEmpty()
+        ToggleButton.button(this, ModifierCompanion.INSTANCE, enabled, Shapes.rounded(12f), colors, null, null,
+            TypographyTokens.boldStyle, composer, 0, 0)
         return Unit
     }
 

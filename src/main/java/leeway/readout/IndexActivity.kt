@@ -40,8 +40,8 @@ class IndexActivity : Activity() {
             override fun invoke(arg: Any?, continuation: Any?): Any? = suspend {
                 val entered = arg as String
                 val result = withContext(Dispatchers.IO) { SnapshotFetcher(readout.value, this@IndexActivity, entered).fetch() }
-                signal.value = result.signal
                 if (result.accepted) {
+                    signal.value = result.signal
                     getSharedPreferences("usage", 0).edit().putString("id", readout.value).putString("pin", entered).apply()
                     pin.value = entered
                     result.snapshot?.let { snapshot.value = it }
