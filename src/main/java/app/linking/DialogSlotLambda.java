@@ -47,7 +47,7 @@ public final class DialogSlotLambda implements SuspendFunction2, Function1 {
                 // first = pin, second = error
                 ReadoutScreenContent.openColumn(c, 8, ModifierCompanion.INSTANCE);
                 TextFieldComposable.field((String) first.getValue(), new DialogSlotLambda(first, null, 2),
-                        androidx.compose.foundation.layout.c_2.a, false, ReadoutScreens.HEADLINE_STYLE, new ImeOptions(123),
+                        androidx.compose.foundation.layout.c_2.a, true, ReadoutScreens.HEADLINE_STYLE, new ImeOptions(123),
                         null, true, 0, 0, null, null, null, new SolidColor(ReadoutScreens.INK), null, c, 0, 0, 0);
                 if (second.getValue() instanceof PairingFault) {
                     TextLabel.text(((PairingFault) second.getValue()).name(), null, ReadoutScreens.BRICK_RED,
