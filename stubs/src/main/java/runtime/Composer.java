@@ -117,22 +117,6 @@ public class Composer {
     public void skipToGroupEnd() {
     }
 
-    public boolean changed(long value) {
-        return true;
-    }
-
-    public boolean changed(boolean value) {
-        return true;
-    }
-
-    public boolean changed(int value) {
-        return true;
-    }
-
-    public boolean changed(float value) {
-        return true;
-    }
-
     public boolean changed(Object value) {
         return true;
     }
