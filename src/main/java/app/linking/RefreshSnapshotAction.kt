@@ -7,8 +7,8 @@ internal class RefreshSnapshotAction(
     private val fetcher: suspend (String) -> PairingState,
     private val isLoading: MutableState<Boolean>,
     private val pinInput: MutableState<String>,
-    private val hasError: MutableState<Boolean>,
-    private val snapshot: MutableState<PairingFault?>,
+    private val dialogVisible: MutableState<Boolean>,
+    private val fault: MutableState<PairingFault?>,
     private val retryCounter: RetryCounter,
 ) {
     suspend fun run() {
@@ -16,12 +16,13 @@ internal class RefreshSnapshotAction(
         isLoading.value = true
         val result = fetcher(pinInput.value)
         isLoading.value = false
-        // A rejected result clears the entered pin and bumps the counter, so a repeated fault
-        // still changes observable state.
-        if (result.accepted) hasError.value = false
+        // An accepted result closes the dialog. A rejected one keeps it open, clears the entered
+        // pin, shows the fault and bumps the counter, so a repeated fault still changes
+        // observable state.
+        if (result.accepted) dialogVisible.value = false
         else {
             pinInput.value = ""
-            snapshot.value = result.fault
+            fault.value = result.fault
             retryCounter.intValue = retryCounter.intValue + 1
         }
     }
