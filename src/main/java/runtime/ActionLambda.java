@@ -1,6 +1,6 @@
 package runtime;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Holder;
 
 /** Opens the PIN dialog (kind 2) with an empty PIN and no fault. */

@@ -1,7 +1,7 @@
 package runtime;
 
 import app.linking.ReadoutScreens;
-import core.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 import ui.Modifier;
 

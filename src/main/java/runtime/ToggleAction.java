@@ -1,6 +1,6 @@
 package runtime;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Holder;
 
 /** Dismisses the PIN dialog (kind 1), unless a pairing is in flight. */

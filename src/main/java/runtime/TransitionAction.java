@@ -1,7 +1,7 @@
 package runtime;
 
 import animation.AnimatedFloat;
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import graphics.LayerScope;
 

@@ -1,14 +1,14 @@
 package app.linking;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.UnaryCallback;
 import graphics.LayerScope;
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import leeway.readout.IndexActivity;
 import runtime.MutableState;
 import runtime.ObservedState;
 import runtime.RetryCounter;
-import strings.StringOps;
+import kotlin.text.StringsKt;
 import units.DensityScope;
 
 /**
@@ -37,7 +37,7 @@ public final class DigitInputHandler implements UnaryCallback {
                 DensityScope density = (DensityScope) context;
                 RetryCounter retry = (RetryCounter) input;
                 LayerScope effect = (LayerScope) arg1;
-                NullChecks.checkParameter(effect, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(effect, "$this$graphicsLayer");
                 float current = ((Number) state.getValue()).floatValue();
                 // The offset is 14 density units for each unit of difference between the two
                 // values, converted to pixels.
@@ -49,7 +49,7 @@ public final class DigitInputHandler implements UnaryCallback {
                 MutableState digits = (MutableState) state;
                 // input shadows the field, so the field is reached through this.input below.
                 String input = (String) arg1;
-                NullChecks.checkParameter(input, "it");
+                Intrinsics.checkNotNullParameter(input, "it");
                 StringBuilder sb = new StringBuilder();
                 String str = input;
                 int index = 0;
@@ -64,12 +64,12 @@ public final class DigitInputHandler implements UnaryCallback {
                 }
 
                 String filtered = sb.toString();
-                NullChecks.checkValue(filtered, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(filtered, "toString(...)");
                 // Extra digits beyond six are dropped rather than rejected.
-                digits.setValue(StringOps.takeFirst(filtered, 6));
+                digits.setValue(StringsKt.take(filtered, 6));
                 // Any mismatch with the stored id, including a partial entry, clears the other
                 // field; a stored empty id never equals a non-empty entry.
-                if (!NullChecks.areEqual((String) digits.getValue(), UsagePrefs.readUsageId(activity))) {
+                if (!Intrinsics.areEqual((String) digits.getValue(), UsagePrefs.readUsageId(activity))) {
                     this.input.setValue("");
                 }
 

@@ -1,12 +1,12 @@
 package app.linking;
 
-import core.Unit;
+import kotlin.Unit;
 import drawing.DrawScope;
 import drawing.StrokeStyle;
 import functions.UnaryCallback;
 import geometry.OffsetValue;
 import geometry.SizeValue;
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import shapes.Dimensions;
 import util.SnapshotParser;
 
@@ -29,7 +29,7 @@ public final class GaugeDrawer implements UnaryCallback {
             case 0: {
                 // Clock: a ring with two hands from the centre
                 DrawScope scope = (DrawScope) target;
-                NullChecks.checkParameter(scope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 // Stroke is 8% of the width but never under one pixel, so tiny canvases still show
                 // a line. For example, a 40-pixel width gives 3.2.
                 float stroke = SizeValue.width(scope.getSize()) * 0.08F;
@@ -53,7 +53,7 @@ public final class GaugeDrawer implements UnaryCallback {
             default: {
                 // Calendar: a rounded body, a header line and two binding tabs
                 DrawScope scope = (DrawScope) target;
-                NullChecks.checkParameter(scope, "$this$Canvas");
+                Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
                 // Same 8% stroke with a one-pixel floor as the clock.
                 float dp = SizeValue.width(scope.getSize()) * 0.08F;
                 if (dp < 1.0F) {

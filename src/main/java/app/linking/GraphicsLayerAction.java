@@ -1,9 +1,9 @@
 package app.linking;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.UnaryCallback;
 import graphics.LayerScope;
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.ObservedState;
 
 import java.util.Collection;
@@ -32,7 +32,7 @@ public final class GraphicsLayerAction implements UnaryCallback {
             case 0:
                 ObservedState state = (ObservedState) this.value;
                 LayerScope effect = (LayerScope) target;
-                NullChecks.checkParameter(effect, "$this$graphicsLayer");
+                Intrinsics.checkNotNullParameter(effect, "$this$graphicsLayer");
                 float current = ((Number) state.getValue()).floatValue();
                 // Each unit of distance between the state and offset adds 7 degrees of rotation.
                 // For example, 0.5 away gives 3.5 degrees.

@@ -1,6 +1,6 @@
 package app.linking;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.Function1;
 import graphics.LayerScope;
 

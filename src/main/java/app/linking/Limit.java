@@ -1,6 +1,6 @@
 package app.linking;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for one named limit with up to two windows; either window may be null.
@@ -25,12 +25,12 @@ public final class Limit {
                 return false;
             } else {
                 Limit limit = (Limit) other;
-                if (!NullChecks.areEqual(this.name, limit.name)) {
+                if (!Intrinsics.areEqual(this.name, limit.name)) {
                     return false;
-                } else if (!NullChecks.areEqual(this.primary, limit.primary)) {
+                } else if (!Intrinsics.areEqual(this.primary, limit.primary)) {
                     return false;
                 } else {
-                    return NullChecks.areEqual(this.secondary, limit.secondary);
+                    return Intrinsics.areEqual(this.secondary, limit.secondary);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.linking;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 import runtime.Composer;
 import runtime.ComposerFlags;

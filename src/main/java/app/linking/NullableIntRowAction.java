@@ -1,7 +1,7 @@
 package app.linking;
 
 import app.store.RememberedValue;
-import core.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 import runtime.Composer;
 import runtime.ComposerFlags;

@@ -1,8 +1,8 @@
 package app.linking;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.UnaryCallback;
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import motion.KeyframesConfig;
 
 /**
@@ -25,7 +25,7 @@ public final class OffsetSpec implements UnaryCallback {
             case 0:
                 // Wobble around the factor and settle back on it
                 KeyframesConfig target = (KeyframesConfig) arg;
-                NullChecks.checkParameter(target, "$this$keyframes");
+                Intrinsics.checkNotNullParameter(target, "$this$keyframes");
                 target.durationMillis = 340;
                 // Swings of plus and minus 1.35, then 0.9, every 70 ms over 340 ms, ending exactly
                 // on the factor.

@@ -1,7 +1,7 @@
 package app.linking;
 
 import helpers.HashMix;
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairing result: a required signal, an optional snapshot, whether pairing was accepted, and an
@@ -29,7 +29,7 @@ public final class PairingState {
                 PairingState pairing = (PairingState) other;
                 // Signal is called directly, so a null signal in this instance throws; fault is
                 // compared by identity, which suffices for enum constants.
-                if (this.signal.equals(pairing.signal) && NullChecks.areEqual(this.snapshot, pairing.snapshot) && this.accepted == pairing.accepted && this.fault == pairing.fault) {
+                if (this.signal.equals(pairing.signal) && Intrinsics.areEqual(this.snapshot, pairing.snapshot) && this.accepted == pairing.accepted && this.fault == pairing.fault) {
                     return true;
                 }
             }

@@ -1,6 +1,6 @@
 package app.linking;
 
-import core.Unit;
+import kotlin.Unit;
 import font.FontWeight;
 import functions.SuspendFunction2;
 import material.TextLabel;

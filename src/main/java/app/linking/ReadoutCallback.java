@@ -6,9 +6,9 @@ import android.widget.Toast;
 import leeway.readout.IndexActivity;
 
 import core.FailureExtractor;
-import core.Unit;
+import kotlin.Unit;
 import functions.Holder;
-import results.CoroutineUtils;
+import kotlin.ResultKt;
 
 /**
  * One callback type serves three actions chosen by kind: 0 opens screensaver settings, 1 delegates
@@ -39,7 +39,7 @@ public final class ReadoutCallback implements Holder {
                     activity.startActivity(new Intent("android.settings.DREAM_SETTINGS"));
                     result = unit;
                 } catch (Throwable th) {
-                    result = CoroutineUtils.failure(th);
+                    result = ResultKt.createFailure(th);
                 }
                 if (FailureExtractor.exceptionOf(result) != null) {
                     Toast.makeText(activity, "Screensaver settings are unavailable on this device", 0).show();

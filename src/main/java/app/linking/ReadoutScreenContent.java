@@ -3,12 +3,12 @@ package app.linking;
 import android.content.Context;
 import app.store.ComposeHelpers;
 import app.store.RememberedValue;
-import core.Unit;
+import kotlin.Unit;
 import font.Updater;
 import functions.Function1;
 import functions.Holder;
 import functions.SuspendFunction2;
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ArrangementHelper;
 import layout.ColumnMeasure;
 import layout.Spacing;
@@ -123,7 +123,7 @@ public final class ReadoutScreenContent implements SuspendFunction2, Holder {
         }
         Composition.updateNode(composer, column, ComposeNodeSetters.SET_MEASURE_POLICY);
         Composition.updateNode(composer, locals, ComposeNodeSetters.SET_LOCALS);
-        if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             Updater.applyKeyHash(keyHash, composer, keyHash, ComposeNodeSetters.SET_KEY_HASH);
         }
         Composition.updateNode(composer, materialized, ComposeNodeSetters.SET_MODIFIER);

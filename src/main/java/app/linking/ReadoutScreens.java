@@ -70,12 +70,10 @@ import font.TypefaceFamily;
 import font.TypefaceFont;
 import font.Updater;
 
-import util.CollectionUtils;
-import util.EmptyLists;
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 import util.SnapshotParser;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import node.ComposeNodeSetters;
 import node.NodeConstructor;
@@ -115,10 +113,10 @@ import widgets.ScrollNumber;
 
 import path.PathBuilder;
 
-import coroutines.CoroutineScope;
-import coroutines.UnmatchedBranchException;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.NoWhenBranchMatchedException;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import interaction.InteractionTracker;
 
@@ -302,7 +300,7 @@ public abstract class ReadoutScreens {
             NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
             // The key hash is written on first insertion, or when the remembered one differs. This
             // avoids a node update on every pass.
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Updater.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Composition.updateNode(composer, materialized, ComposeNodeSetters.SET_MODIFIER);
@@ -327,7 +325,7 @@ public abstract class ReadoutScreens {
                 Composition.updateNode(composer, row, ComposeNodeSetters.SET_MEASURE_POLICY);
                 Composition.updateNode(composer, rowLocals, ComposeNodeSetters.SET_LOCALS);
                 NodeSetter rowSetKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     Updater.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 Composition.updateNode(composer, rowModifier, ComposeNodeSetters.SET_MODIFIER);
@@ -523,7 +521,7 @@ public abstract class ReadoutScreens {
             NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
             Composition.updateNode(composer, locals, setLocals);
             NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Updater.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
@@ -560,7 +558,7 @@ public abstract class ReadoutScreens {
                 }
                 Composition.updateNode(composer, backBox, setMeasurePolicy);
                 Composition.updateNode(composer, backLocals, setLocals);
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), backKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), backKeyHash)) {
                     Updater.applyKeyHash(backKeyHash, composer, backKeyHash, setKeyHash);
                 }
                 Composition.updateNode(composer, backMaterialized, setModifier);
@@ -593,7 +591,7 @@ public abstract class ReadoutScreens {
         } while (!((Limit) candidate).name.equals("Codex"));
         Limit limit = (Limit) candidate;
         if (limit == null) {
-            return (Limit) CollectionUtils.lastItem((List) snapshot.limits);
+            return (Limit) CollectionsKt.lastOrNull((List) snapshot.limits);
         }
         return limit;
     }
@@ -606,7 +604,7 @@ public abstract class ReadoutScreens {
         if (window != null) {
             String remaining = window.remaining;
             if (remaining != null) {
-                if (remaining.equals("--") || StringUtils.isPlaceholder(remaining)) {
+                if (remaining.equals("--") || StringsKt.isBlank(remaining)) {
                     remaining = null;
                 }
                 if (remaining != null) {
@@ -639,10 +637,10 @@ public abstract class ReadoutScreens {
             second = null;
         }
         // Sort the two windows into the five-hour and weekly slots by label
-        return new Slots(NullChecks.areEqual(first != null ? first.label : null, "5h")
-                || !NullChecks.areEqual(second != null ? second.label : null, "5h") ? first : second,
-                NullChecks.areEqual(second != null ? second.label : null, "Weekly")
-                        || !NullChecks.areEqual(first != null ? first.label : none, "Weekly") ? second : first);
+        return new Slots(Intrinsics.areEqual(first != null ? first.label : null, "5h")
+                || !Intrinsics.areEqual(second != null ? second.label : null, "5h") ? first : second,
+                Intrinsics.areEqual(second != null ? second.label : null, "Weekly")
+                        || !Intrinsics.areEqual(first != null ? first.label : none, "Weekly") ? second : first);
     }
 
     /**
@@ -678,13 +676,13 @@ public abstract class ReadoutScreens {
             Composition.updateNode(composer, column, ComposeNodeSetters.SET_MEASURE_POLICY);
             Composition.updateNode(composer, locals, ComposeNodeSetters.SET_LOCALS);
             NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Updater.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Composition.updateNode(composer, materialized, ComposeNodeSetters.SET_MODIFIER);
             sectionLabel("AMBIENT DISPLAY SETUP", null, composer, 6);
             composer.startReplaceGroup(1437292104);
-            Iterator iterator = ListUtils.listOf(new String[]{"Launch the Bun usage bridge on your Mac.",
+            Iterator iterator = CollectionsKt.listOf(new String[]{"Launch the Bun usage bridge on your Mac.",
                     "Enter the 6-digit Readout ID and PIN.", "Select Leeway Readout in system screen saver settings."})
                     .iterator();
             int index = 0;
@@ -695,7 +693,7 @@ public abstract class ReadoutScreens {
                 // This guards against the index wrapping past Integer.MAX_VALUE. Three fixed steps
                 // never reach it.
                 if (index < 0) {
-                    ListUtils.throwIndexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String step = (String) next;
@@ -714,7 +712,7 @@ public abstract class ReadoutScreens {
                 Composition.updateNode(composer, row, ComposeNodeSetters.SET_MEASURE_POLICY);
                 Composition.updateNode(composer, rowLocals, ComposeNodeSetters.SET_LOCALS);
                 NodeSetter rowSetKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     Updater.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowSetKeyHash);
                 }
                 Composition.updateNode(composer, rowModifier, ComposeNodeSetters.SET_MODIFIER);
@@ -787,7 +785,7 @@ public abstract class ReadoutScreens {
             NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
             Composition.updateNode(composer, locals, setLocals);
             NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Updater.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
@@ -805,7 +803,7 @@ public abstract class ReadoutScreens {
             }
             Composition.updateNode(composer, titleColumn, setMeasurePolicy);
             Composition.updateNode(composer, titleLocals, setLocals);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), titleKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
                 Updater.applyKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
             }
             Composition.updateNode(composer, titleMaterialized, setModifier);
@@ -888,7 +886,7 @@ public abstract class ReadoutScreens {
             }
             Composition.updateNode(composer, statusRow, setMeasurePolicy);
             Composition.updateNode(composer, statusLocals, setLocals);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), statusKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), statusKeyHash)) {
                 Updater.applyKeyHash(statusKeyHash, composer, statusKeyHash, setKeyHash);
             }
             Composition.updateNode(composer, statusMaterialized, setModifier);
@@ -1206,7 +1204,7 @@ public abstract class ReadoutScreens {
             Composition.updateNode(composer, column, ComposeNodeSetters.SET_MEASURE_POLICY);
             Composition.updateNode(composer, locals, ComposeNodeSetters.SET_LOCALS);
             NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Updater.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Composition.updateNode(composer, materialized, ComposeNodeSetters.SET_MODIFIER);
@@ -1366,7 +1364,7 @@ public abstract class ReadoutScreens {
             NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
             Composition.updateNode(composer, locals, setLocals);
             NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Updater.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
@@ -1390,7 +1388,7 @@ public abstract class ReadoutScreens {
                 }
                 Composition.updateNode(composer, row, setMeasurePolicy);
                 Composition.updateNode(composer, rowLocals, setLocals);
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                     Updater.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 Composition.updateNode(composer, rowMaterialized, setModifier);
@@ -1411,7 +1409,7 @@ public abstract class ReadoutScreens {
                 }
                 Composition.updateNode(composer, leftBox, setMeasurePolicy);
                 Composition.updateNode(composer, leftLocals, setLocals);
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), leftKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), leftKeyHash)) {
                     Updater.applyKeyHash(leftKeyHash, composer, leftKeyHash, setKeyHash);
                 }
                 Composition.updateNode(composer, leftMaterialized, setModifier);
@@ -1435,7 +1433,7 @@ public abstract class ReadoutScreens {
                 }
                 Composition.updateNode(composer, rightBox, setMeasurePolicy);
                 Composition.updateNode(composer, rightLocals, setLocals);
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rightKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rightKeyHash)) {
                     Updater.applyKeyHash(rightKeyHash, composer, rightKeyHash, setKeyHash);
                 }
                 Composition.updateNode(composer, rightMaterialized, setModifier);
@@ -1464,7 +1462,7 @@ public abstract class ReadoutScreens {
                 }
                 Composition.updateNode(composer, column, setMeasurePolicy);
                 Composition.updateNode(composer, columnLocals, setLocals);
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     Updater.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 Composition.updateNode(composer, columnMaterialized, setModifier);
@@ -1483,7 +1481,7 @@ public abstract class ReadoutScreens {
                 }
                 Composition.updateNode(composer, topBox, setMeasurePolicy);
                 Composition.updateNode(composer, topLocals, setLocals);
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), topKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), topKeyHash)) {
                     Updater.applyKeyHash(topKeyHash, composer, topKeyHash, setKeyHash);
                 }
                 Composition.updateNode(composer, topMaterialized, setModifier);
@@ -1507,7 +1505,7 @@ public abstract class ReadoutScreens {
                 }
                 Composition.updateNode(composer, bottomBox, setMeasurePolicy);
                 Composition.updateNode(composer, bottomLocals, setLocals);
-                if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), bottomKeyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bottomKeyHash)) {
                     Updater.applyKeyHash(bottomKeyHash, composer, bottomKeyHash, setKeyHash);
                 }
                 Composition.updateNode(composer, bottomMaterialized, setModifier);
@@ -1558,7 +1556,7 @@ public abstract class ReadoutScreens {
             Composition.updateNode(composer, column, ComposeNodeSetters.SET_MEASURE_POLICY);
             Composition.updateNode(composer, locals, ComposeNodeSetters.SET_LOCALS);
             NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Updater.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Composition.updateNode(composer, materialized, ComposeNodeSetters.SET_MODIFIER);
@@ -1622,7 +1620,7 @@ public abstract class ReadoutScreens {
             Composition.updateNode(composer, column, ComposeNodeSetters.SET_MEASURE_POLICY);
             Composition.updateNode(composer, locals, ComposeNodeSetters.SET_LOCALS);
             NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Updater.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Composition.updateNode(composer, materialized, ComposeNodeSetters.SET_MODIFIER);
@@ -1758,7 +1756,7 @@ public abstract class ReadoutScreens {
             if (ordinal != 1) {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     icon = ContentBox.cloudOffIcon;
                     if (icon == null) {
@@ -1952,7 +1950,7 @@ public abstract class ReadoutScreens {
             NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
             Composition.updateNode(composer, locals, setLocals);
             NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Updater.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
@@ -1971,7 +1969,7 @@ public abstract class ReadoutScreens {
             }
             Composition.updateNode(composer, row, setMeasurePolicy);
             Composition.updateNode(composer, rowLocals, setLocals);
-            if (composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 Updater.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             Composition.updateNode(composer, rowMaterialized, setModifier);
@@ -1987,7 +1985,7 @@ public abstract class ReadoutScreens {
             }
             // Only the five most recent chats are passed on. A null list becomes the empty list,
             // and recentChats then emits nothing.
-            recentChats(CollectionUtils.takeLastItems(5, (List) (recent == null ? EmptyLists.EMPTY : recent)), composer, 0);
+            recentChats(CollectionsKt.takeLast((List) (recent == null ? CollectionsKt.emptyList() : recent), 5), composer, 0);
             composer.end(true);
         }
         RecomposeScope scope = composer.endRestartGroup();

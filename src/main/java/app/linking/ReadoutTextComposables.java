@@ -1,6 +1,6 @@
 package app.linking;
 
-import core.Unit;
+import kotlin.Unit;
 import font.FontWeight;
 import graphics.ColorSpec;
 import kotlin.jvm.functions.Function4;

@@ -2,7 +2,7 @@ package app.linking;
 
 import android.content.Context;
 import android.content.res.Configuration;
-import core.Unit;
+import kotlin.Unit;
 import functions.SuspendFunction2;
 import platform.LocalContext;
 import runtime.Composer;

@@ -1,7 +1,7 @@
 package app.linking;
 
 import helpers.HashMix;
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One session row; every string field is assumed non-null by hashCode.
@@ -30,16 +30,16 @@ public final class Session {
                 return false;
             } else {
                 Session session = (Session) other;
-                if (!NullChecks.areEqual(this.title, session.title)) {
+                if (!Intrinsics.areEqual(this.title, session.title)) {
                     return false;
-                } else if (!NullChecks.areEqual(this.cwd, session.cwd)) {
+                } else if (!Intrinsics.areEqual(this.cwd, session.cwd)) {
                     return false;
                 } else if (this.updatedAt != session.updatedAt) {
                     return false;
-                } else if (!NullChecks.areEqual(this.model, session.model)) {
+                } else if (!Intrinsics.areEqual(this.model, session.model)) {
                     return false;
                 } else {
-                    return NullChecks.areEqual(this.branch, session.branch);
+                    return Intrinsics.areEqual(this.branch, session.branch);
                 }
             }
         }

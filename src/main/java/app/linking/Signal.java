@@ -1,7 +1,7 @@
 package app.linking;
 
 import graphics.ColorValue;
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A label with a packed color value.
@@ -24,7 +24,7 @@ public final class Signal {
                 return false;
             } else {
                 Signal signal = (Signal) other;
-                if (!NullChecks.areEqual(this.label, signal.label)) {
+                if (!Intrinsics.areEqual(this.label, signal.label)) {
                     return false;
                 } else {
                     // Colors compare through ColorValue rather than by raw long, while hashCode

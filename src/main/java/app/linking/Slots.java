@@ -1,6 +1,6 @@
 package app.linking;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hourly and weekly windows, each nullable and hashed as 0 when absent.
@@ -23,10 +23,10 @@ public final class Slots {
                 return false;
             } else {
                 Slots slots = (Slots) other;
-                if (!NullChecks.areEqual(this.hour, slots.hour)) {
+                if (!Intrinsics.areEqual(this.hour, slots.hour)) {
                     return false;
                 } else {
-                    return NullChecks.areEqual(this.weekly, slots.weekly);
+                    return Intrinsics.areEqual(this.weekly, slots.weekly);
                 }
             }
         }

@@ -1,8 +1,8 @@
 package app.linking;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
-import util.EmptyItems;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Usage snapshot. Limits and sessions are declared as Object but always arrive as lists through
@@ -26,7 +26,7 @@ public final class Snapshot {
      * Status-only snapshot with empty lists and stamp 0, so it never counts as having limits.
      */
     public Snapshot(String status) {
-        this(EmptyItems.INSTANCE, EmptyItems.INSTANCE, status, 0L);
+        this(CollectionsKt.emptyList(), CollectionsKt.emptyList(), status, 0L);
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class Snapshot {
         } else {
             if (other instanceof Snapshot) {
                 Snapshot snapshot = (Snapshot) other;
-                if (NullChecks.areEqual(this.limits, snapshot.limits) && NullChecks.areEqual(this.sessions, snapshot.sessions) && NullChecks.areEqual(this.status, snapshot.status) && this.stamp == snapshot.stamp) {
+                if (Intrinsics.areEqual(this.limits, snapshot.limits) && Intrinsics.areEqual(this.sessions, snapshot.sessions) && Intrinsics.areEqual(this.status, snapshot.status) && this.stamp == snapshot.stamp) {
                     return true;
                 }
             }

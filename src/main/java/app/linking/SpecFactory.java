@@ -2,7 +2,7 @@ package app.linking;
 
 import functions.UnaryCallback;
 import helpers.IndexedLambda;
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import motion.Converter;
 import motion.Easing;
 import motion.Easings;
@@ -32,7 +32,7 @@ public final class SpecFactory implements UnaryCallback {
 
     @Override
     public final Object invoke(Object b) {
-        NullChecks.checkParameter((ContentScope) b, "<this>");
+        Intrinsics.checkNotNullParameter((ContentScope) b, "<this>");
         // In compact mode the slide distance is halved because the offset is divided by 2.
         int divisor = 1;
         if (compact) {

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.util.Collection;
 
 import datastore.DataHolder;
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 import serial.SerialConfig;
 import serial.Serializer;
@@ -21,7 +21,7 @@ public abstract class UsagePrefs {
         // The body is cached only when the reply's id, or its code when id is missing, matches the
         // current value and the parsed snapshot holds at least one limit, so empty or foreign
         // replies never overwrite the cache.
-        if (NullChecks.areEqual(root.optString("id", root.optString("code", "")), codeValue) && !((Collection) result.limits).isEmpty()) {
+        if (Intrinsics.areEqual(root.optString("id", root.optString("code", "")), codeValue) && !((Collection) result.limits).isEmpty()) {
             c.getSharedPreferences("usage", 0).edit().putString("snapshot", body).apply();
         }
     }

@@ -1,6 +1,6 @@
 package app.linking;
 
-import intrinsics.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import motion.IntHash;
 
 /**
@@ -26,12 +26,12 @@ public final class Window {
                 return false;
             } else {
                 Window window = (Window) other;
-                if (!NullChecks.areEqual(this.label, window.label)) {
+                if (!Intrinsics.areEqual(this.label, window.label)) {
                     return false;
                 } else if (this.percent != window.percent) {
                     return false;
                 } else {
-                    return NullChecks.areEqual(this.remaining, window.remaining);
+                    return Intrinsics.areEqual(this.remaining, window.remaining);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.linking
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import functions.Holder
 import functions.SuspendFunction2
 import graphics.ColorSpec

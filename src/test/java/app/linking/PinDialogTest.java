@@ -29,7 +29,7 @@ public class PinDialogTest {
             asked[0] = (String) typed;
             return answer;
         };
-        coroutines.CoroutineScope main = () -> kotlinx.coroutines.Dispatchers.getMain();
+        kotlinx.coroutines.CoroutineScope main = () -> kotlinx.coroutines.Dispatchers.getMain();
         new YesNoLambda(main, onPair, pin, submitting, visible, error, shake)
                 .invoke();
         shadowOf(Looper.getMainLooper()).idle();

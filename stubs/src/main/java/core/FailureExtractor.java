@@ -1,8 +1,8 @@
-// Stand-in for the result helper that answers a failed result's exception.
+// Stand-in for the result helper that answers a failed result's exception (Result.exceptionOrNull, which Java cannot name).
 package core;
 
 public final class FailureExtractor {
     public static Throwable exceptionOf(Object result) {
-        return result instanceof results.Failure ? ((results.Failure) result).exception : null;
+        return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }
 }

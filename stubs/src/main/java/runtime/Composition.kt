@@ -22,7 +22,7 @@ object Composition {
     fun mutableStateOf(value: Any?): MutableState<Any?> = StateValue(value)
 
     @JvmStatic
-    fun createCoroutineScope(composer: Composer): coroutines.CoroutineScope = CompositionScope(null)
+    fun createCoroutineScope(composer: Composer): kotlinx.coroutines.CoroutineScope = CompositionScope(null)
 
     @JvmStatic
     fun produceState(composer: Composer, initial: Any?, producer: SuspendFunction2): ObservedState<Any?> {
@@ -45,7 +45,7 @@ object Composition {
 }
 
 // A coroutine scope on the main thread that ends when its remembered slot leaves the composition.
-internal open class CompositionScope(val key: Any?) : coroutines.CoroutineScope, RememberObserver {
+internal open class CompositionScope(val key: Any?) : kotlinx.coroutines.CoroutineScope, RememberObserver {
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
 
     override fun forget() = cancel()

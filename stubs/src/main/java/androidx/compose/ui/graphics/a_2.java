@@ -15,7 +15,7 @@ public final class a_2 {
             boolean clip, int mask) {
         Function1 block = scope -> {
             ((LayerScope) scope).setRotation(rotation);
-            return core.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         };
         return receiver.then(new ModifierElement("layer", block));
     }
