@@ -1,10 +1,10 @@
 package runtime;
 
 import kotlin.Unit;
-import functions.Holder;
+import kotlin.jvm.functions.Function0;
 
 /** Opens the PIN dialog (kind 2) with an empty PIN and no fault. */
-public final class ActionLambda implements Holder {
+public final class ActionLambda implements Function0 {
     public final MutableState pin;
 
     public final MutableState error;

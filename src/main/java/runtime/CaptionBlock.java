@@ -2,11 +2,11 @@ package runtime;
 
 import app.linking.ReadoutScreens;
 import kotlin.Unit;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import ui.Modifier;
 
 /** Restarts the section label with the label and modifier it ran with. */
-public final class CaptionBlock implements SuspendFunction2 {
+public final class CaptionBlock implements Function2 {
     public final String label;
 
     public final Modifier modifier;

@@ -2,11 +2,11 @@ package runtime;
 
 import app.linking.ReadoutScreens;
 import kotlin.Unit;
-import functions.Function1;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Restarts the readout field (kind 3) with its text and change handler. */
-public final class ReadoutInputBlock implements SuspendFunction2 {
+public final class ReadoutInputBlock implements Function2 {
     public final int changed;
 
     public final int kind;

@@ -1,7 +1,7 @@
 package runtime;
 
 import app.linking.OffsetSpec;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /** The PIN dialog's shake (kind 3): the wobble keyframes around the counter's value when invoked. */
 public final class RetryCounterAction implements Function1 {

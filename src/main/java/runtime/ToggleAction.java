@@ -1,10 +1,10 @@
 package runtime;
 
 import kotlin.Unit;
-import functions.Holder;
+import kotlin.jvm.functions.Function0;
 
 /** Dismisses the PIN dialog (kind 1), unless a pairing is in flight. */
-public final class ToggleAction implements Holder {
+public final class ToggleAction implements Function0 {
     public final MutableState submitting;
 
     public final int kind;

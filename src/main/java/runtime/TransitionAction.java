@@ -1,9 +1,9 @@
 package runtime;
 
 import animation.AnimatedFloat;
-import kotlin.Unit;
-import functions.Function1;
 import graphics.LayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The ambient screen's breathing layer (kind 2): scale and alpha from the two animated values. */
 public final class TransitionAction implements Function1 {

@@ -1,16 +1,16 @@
 package app.linking;
 
 import kotlin.Unit;
-import functions.Holder;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerFlags;
 
 /**
- * Kind 0 treats target as a Holder for the ambient setup card; any other kind treats it as a
+ * Kind 0 treats target as a Function0 for the ambient setup card; any other kind treats it as a
  * Snapshot for the status panel. A mismatched target throws on the cast.
  */
-public final class ActionComposable implements SuspendFunction2 {
+public final class ActionComposable implements Function2 {
     public final int kind;
 
     public final Object target;
@@ -27,7 +27,7 @@ public final class ActionComposable implements SuspendFunction2 {
     public final Object invoke(Object composer, Object changedFlags) {
         switch (kind) {
             case 0:
-                Holder holder = (Holder) target;
+                Function0 holder = (Function0) target;
                 Composer c = (Composer) composer;
                 ((Integer) changedFlags).getClass();
                 // The ambient card starts from flags 49 where the status panel starts from 1.

@@ -2,13 +2,13 @@ package app.linking;
 
 import app.store.RememberedValue;
 import kotlin.Unit;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerFlags;
 import ui.Modifier;
 
 /** Restarts the flip card with its side, modifier and both faces. */
-public final class ConfigRowAction implements SuspendFunction2 {
+public final class ConfigRowAction implements Function2 {
     public final boolean flipped;
 
     public final Modifier modifier;

@@ -1,10 +1,10 @@
 package app.linking;
 
-import kotlin.Unit;
-import functions.Function1;
-import functions.SuspendFunction2;
 import graphics.ColorSpec;
 import graphics.SolidColor;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import material.ButtonColors;
 import material.ButtonDefaults;
 import material.TextLabel;
@@ -19,7 +19,7 @@ import ui.ModifierCompanion;
 import util.SnapshotParser;
 
 /** The PIN dialog's parts: kind 0 the cancel button, 1 the text (PIN field and fault), 2 the PIN field's filter. */
-public final class DialogSlotLambda implements SuspendFunction2, Function1 {
+public final class DialogSlotLambda implements Function2, Function1 {
     public final MutableState first;
 
     public final MutableState second;

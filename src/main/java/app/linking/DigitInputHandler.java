@@ -1,20 +1,20 @@
 package app.linking;
 
-import kotlin.Unit;
-import functions.UnaryCallback;
 import graphics.LayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import leeway.readout.IndexActivity;
 import runtime.MutableState;
 import runtime.ObservedState;
 import runtime.RetryCounter;
-import kotlin.text.StringsKt;
 import units.DensityScope;
 
 /**
  * Kind 0 shakes a layer sideways; any other kind filters typed pairing digits.
  */
-public final class DigitInputHandler implements UnaryCallback {
+public final class DigitInputHandler implements Function1 {
     public final int kind;
 
     public final Object context;

@@ -1,13 +1,12 @@
 package app.linking
 
-import functions.SuspendFunction2
-import kotlinx.coroutines.delay
-import runtime.MutableState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.delay
+import runtime.MutableState
 
 /** The ambient clock's producer (kind 2): the current epoch second, renewed every TICK_MS while it runs. */
-class EpochClockUpdater(val kind: Int, completion: Continuation<Any?>?) : SuspendFunction2 {
+class EpochClockUpdater(val kind: Int, completion: Continuation<Any?>?) : Function2<Any?, Any?, Any?> {
     // Launched with the produced state and the continuation
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?): Any? {

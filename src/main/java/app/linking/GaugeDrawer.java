@@ -1,11 +1,11 @@
 package app.linking;
 
-import kotlin.Unit;
 import drawing.DrawScope;
 import drawing.StrokeStyle;
-import functions.UnaryCallback;
 import geometry.OffsetValue;
 import geometry.SizeValue;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import shapes.Dimensions;
 import util.SnapshotParser;
@@ -13,7 +13,7 @@ import util.SnapshotParser;
 /**
  * Draws a small outline icon in the given color; kind 0 is a clock and anything else a calendar.
  */
-public final class GaugeDrawer implements UnaryCallback {
+public final class GaugeDrawer implements Function1 {
     public final int kind;
 
     public final long color;

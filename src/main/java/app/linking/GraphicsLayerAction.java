@@ -1,8 +1,8 @@
 package app.linking;
 
-import kotlin.Unit;
-import functions.UnaryCallback;
 import graphics.LayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import runtime.ObservedState;
 
@@ -13,7 +13,7 @@ import java.util.List;
  * Kind 0 rotates a layer by the state; any other kind inserts value into the target list at
  * offset.
  */
-public final class GraphicsLayerAction implements UnaryCallback {
+public final class GraphicsLayerAction implements Function1 {
     public final int kind;
 
     public final int offset;

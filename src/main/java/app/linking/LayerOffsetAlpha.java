@@ -1,8 +1,8 @@
 package app.linking;
 
-import kotlin.Unit;
-import functions.Function1;
 import graphics.LayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import runtime.AnimationState;
 
 /** The flip card's layer: turns about the vertical axis by the animated angle. */

@@ -1,8 +1,8 @@
 package app.linking;
 
-import kotlin.Unit;
-import functions.Function1;
 import graphics.LayerScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The back face's layer (kind 0): turned half round so it reads upright once the card has flipped. */
 public final class LayerTransformAction implements Function1 {

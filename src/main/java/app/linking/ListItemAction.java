@@ -1,14 +1,14 @@
 package app.linking;
 
 import kotlin.Unit;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerFlags;
 
 import java.util.List;
 
 /** Restarts the recent chats; kind 0 (the empty list's early return) and 1 (the normal end) alike. */
-public final class ListItemAction implements SuspendFunction2 {
+public final class ListItemAction implements Function2 {
     public final int kind;
 
     public final List sessions;

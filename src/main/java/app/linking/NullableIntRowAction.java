@@ -2,13 +2,13 @@ package app.linking;
 
 import app.store.RememberedValue;
 import kotlin.Unit;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerFlags;
 import ui.Modifier;
 
 /** Restarts one ambient limit column; the percent may be null. */
-public final class NullableIntRowAction implements SuspendFunction2 {
+public final class NullableIntRowAction implements Function2 {
     public final Integer percent;
 
     public final String remaining;

@@ -1,7 +1,7 @@
 package app.linking;
 
 import kotlin.Unit;
-import functions.UnaryCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import motion.KeyframesConfig;
 
@@ -9,7 +9,7 @@ import motion.KeyframesConfig;
  * Kind 0 fills keyframes; kind 1 returns value divided by factor; any other kind returns the
  * negated quotient. A factor of 0 throws on division.
  */
-public final class OffsetSpec implements UnaryCallback {
+public final class OffsetSpec implements Function1 {
     public final int kind;
 
     public final int factor;

@@ -1,14 +1,14 @@
 package app.linking;
 
-import kotlin.Unit;
 import font.FontWeight;
-import functions.SuspendFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import material.TextLabel;
 import runtime.Composer;
 import util.SnapshotParser;
 
 /** The PIN dialog's title. */
-public final class PinLabelContent implements SuspendFunction2 {
+public final class PinLabelContent implements Function2 {
     public static final PinLabelContent pinLabel = new PinLabelContent();
 
     @Override

@@ -1,8 +1,8 @@
 package app.linking;
 
-import kotlin.Unit;
 import font.FontWeight;
 import graphics.ColorSpec;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import material.TextLabel;
 import runtime.Composer;

@@ -6,15 +6,15 @@ import android.widget.Toast;
 import leeway.readout.IndexActivity;
 
 import core.FailureExtractor;
-import kotlin.Unit;
-import functions.Holder;
 import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One callback type serves three actions chosen by kind: 0 opens screensaver settings, 1 delegates
  * to a lifecycle helper, anything else reports the activity fully drawn.
  */
-public final class ReadoutCallback implements Holder {
+public final class ReadoutCallback implements Function0 {
     public final int kind;
 
     public final IndexActivity activity;

@@ -3,11 +3,11 @@ package app.linking;
 import android.content.Context;
 import app.store.ComposeHelpers;
 import app.store.RememberedValue;
-import kotlin.Unit;
 import font.Updater;
-import functions.Function1;
-import functions.Holder;
-import functions.SuspendFunction2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.ArrangementHelper;
 import layout.ColumnMeasure;
@@ -24,7 +24,7 @@ import ui.Modifier;
 import ui.ModifierCompanion;
 
 /** The setup screen: kind 1 the body, 2 the limits face, 3 the pairing face, 4 the header chip's tap. */
-public final class ReadoutScreenContent implements SuspendFunction2, Holder {
+public final class ReadoutScreenContent implements Function2, Function0 {
     public final Signal signal;
 
     public final boolean hasLimits;
@@ -39,16 +39,16 @@ public final class ReadoutScreenContent implements SuspendFunction2, Holder {
 
     public final Function1 onReadout;
 
-    public final SuspendFunction2 onPair;
+    public final Function2 onPair;
 
-    public final Holder onDream;
+    public final Function0 onDream;
 
     public final Snapshot snapshot;
 
     public final int kind;
 
     public ReadoutScreenContent(Signal signal, boolean hasLimits, Context context, MutableState flipped, RetryCounter tilt,
-            String readout, Function1 onReadout, SuspendFunction2 onPair, Holder onDream, Snapshot snapshot, int kind) {
+            String readout, Function1 onReadout, Function2 onPair, Function0 onDream, Snapshot snapshot, int kind) {
         this.signal = signal;
         this.hasLimits = hasLimits;
         this.context = context;

@@ -53,9 +53,9 @@ import shape.Shapes;
 import text.ImeOptions;
 import text.TextFieldComposable;
 
-import functions.Function1;
-import functions.Holder;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import typography.TextStyle;
 
@@ -113,8 +113,8 @@ import widgets.ScrollNumber;
 
 import path.PathBuilder;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlin.NoWhenBranchMatchedException;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.text.StringsKt;
 
@@ -647,7 +647,7 @@ public abstract class ReadoutScreens {
      * Setup instructions card: a heading, three numbered steps, and a full-width button that calls
      * onDream. compact tightens spacing and text size.
      */
-    public static final void dreamSetupCard(Holder onDream, boolean compact, Composer composer, int changed) {
+    public static final void dreamSetupCard(Function0 onDream, boolean compact, Composer composer, int changed) {
         composer.startRestartGroup(1672207550);
         // Only onDream's change is checked. compact is not folded into the skip mask, so a change
         // to compact alone does not force a redraw.
@@ -755,7 +755,7 @@ public abstract class ReadoutScreens {
      * Header row with the title block on the left and a tappable status chip on the right. tilt
      * drives a small animated rotation of the chip.
      */
-    public static final void statusHeader(Signal signal, boolean setup, boolean showFlip, int tilt, Holder onTap,
+    public static final void statusHeader(Signal signal, boolean setup, boolean showFlip, int tilt, Function0 onTap,
             Composer composer, int changed) {
         composer.startRestartGroup(847371452);
         // Five parameters, three bits each. The skip mask 0x2493 checks each parameter's "known"
@@ -1080,7 +1080,7 @@ public abstract class ReadoutScreens {
      * Pairing card: the readout ID field plus a "pair" button that opens a PIN dialog. onPair runs
      * from the dialog inside a coroutine scope tied to this composition.
      */
-    public static final void readoutPairingCard(String readout, Function1 onReadout, SuspendFunction2 onPair,
+    public static final void readoutPairingCard(String readout, Function1 onReadout, Function2 onPair,
             Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1141007676);
         int dirty = changed | (composer.changed(readout) ? 4 : 2) | (composer.changedInstance(onReadout) ? 32 : 16)
@@ -1230,7 +1230,7 @@ public abstract class ReadoutScreens {
                 openValue = new ActionLambda(pin, error, dialogVisible, 2);
                 composer.updateRememberedValue(openValue);
             }
-            Holder openDialog = (Holder) openValue;
+            Function0 openDialog = (Function0) openValue;
             composer.end(false);
             ToggleButton.button(openDialog, buttonModifier, canPair, shape, colors, null, null,
                     TypographyTokens.boldStyle, composer, 805306422, 480);
@@ -1248,7 +1248,7 @@ public abstract class ReadoutScreens {
                     dismissValue = new ToggleAction(submitting, 1, dialogVisible);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Holder onDismiss = (Holder) dismissValue;
+                Function0 onDismiss = (Function0) dismissValue;
                 composer.end(false);
                 ToggleButton.alertDialog(onDismiss, ComposeHelpers.composableLambda(818584209,
                         new YesNoLambda(coroutineScope, onPair, pin, submitting, dialogVisible, error, shake), composer),
@@ -1296,7 +1296,7 @@ public abstract class ReadoutScreens {
                 clockValue = new EpochClockUpdater(2, null);
                 composer.updateRememberedValue(clockValue);
             }
-            SuspendFunction2 clock = (SuspendFunction2) clockValue;
+            Function2 clock = (Function2) clockValue;
             composer.end(false);
             long now = ((Number) Composition.produceState(composer, nowSeconds, clock).getValue()).longValue();
             String rawStatus = snapshot.status;
@@ -1654,7 +1654,7 @@ public abstract class ReadoutScreens {
      * whenever the presence of limits changes.
      */
     public static final void readoutSetupScreen(String readout, Function1 onReadout, Signal signal, Snapshot snapshot,
-            SuspendFunction2 onPair, Holder onDream, Composer composer, int changed) {
+            Function2 onPair, Function0 onDream, Composer composer, int changed) {
         composer.startRestartGroup(-1635220714);
         if (((changed | (composer.changed(readout) ? 4 : 2) | (composer.changedInstance(onReadout) ? 32 : 16)
                 | (composer.changed(signal) ? 256 : 128) | (composer.changedInstance(snapshot) ? 2048 : 1024)
@@ -1707,7 +1707,7 @@ public abstract class ReadoutScreens {
                 effectValue = new DisableOnStopCoroutine(hasLimits, flipped, null);
                 composer.updateRememberedValue(effectValue);
             }
-            SuspendFunction2 effect = (SuspendFunction2) effectValue;
+            Function2 effect = (Function2) effectValue;
             composer.end(false);
             Composition.launchedEffect(composer, effectKey, effect);
             Scaffold.themed(null, null, null,

@@ -1,8 +1,8 @@
 package app.linking;
 
-import kotlin.Unit;
 import font.FontWeight;
 import graphics.ColorSpec;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import material.TextLabel;
 import material.ThemeColors;

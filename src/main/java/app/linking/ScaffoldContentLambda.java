@@ -3,12 +3,12 @@ package app.linking;
 import android.content.Context;
 import android.content.res.Configuration;
 import kotlin.Unit;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import platform.LocalContext;
 import runtime.Composer;
 
 /** The ambient theme's content (kind 1): the readout, side by side when the screen is wider than tall. */
-public final class ScaffoldContentLambda implements SuspendFunction2 {
+public final class ScaffoldContentLambda implements Function2 {
     public final Snapshot snapshot;
 
     public final int kind;

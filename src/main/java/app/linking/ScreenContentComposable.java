@@ -1,8 +1,8 @@
 package app.linking;
 
 import kotlin.Unit;
-import functions.Holder;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerFlags;
 
@@ -10,7 +10,7 @@ import runtime.ComposerFlags;
  * Wraps the readout card call, forwarding the captured arguments; the trailing constructor flags
  * are dropped.
  */
-public final class ScreenContentComposable implements SuspendFunction2 {
+public final class ScreenContentComposable implements Function2 {
     public final Signal signal;
 
     public final boolean flagOne;
@@ -19,9 +19,9 @@ public final class ScreenContentComposable implements SuspendFunction2 {
 
     public final int count;
 
-    public final Holder callback;
+    public final Function0 callback;
 
-    public ScreenContentComposable(Signal signal, boolean flagOne, boolean flagTwo, int count, Holder setupActions, int changedFlags) {
+    public ScreenContentComposable(Signal signal, boolean flagOne, boolean flagTwo, int count, Function0 setupActions, int changedFlags) {
         this.signal = signal;
         this.flagOne = flagOne;
         this.flagTwo = flagTwo;

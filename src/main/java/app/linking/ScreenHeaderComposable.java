@@ -1,9 +1,9 @@
 package app.linking;
 
 import kotlin.Unit;
-import functions.Holder;
-import functions.SuspendFunction2;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerFlags;
 
@@ -11,7 +11,7 @@ import runtime.ComposerFlags;
  * Wraps the setup screen call, forwarding the captured arguments; the trailing constructor flags
  * are dropped.
  */
-public final class ScreenHeaderComposable implements SuspendFunction2 {
+public final class ScreenHeaderComposable implements Function2 {
     public final String label;
 
     public final Function1 content;
@@ -20,11 +20,11 @@ public final class ScreenHeaderComposable implements SuspendFunction2 {
 
     public final Snapshot snapshot;
 
-    public final SuspendFunction2 footer;
+    public final Function2 footer;
 
-    public final Holder callback;
+    public final Function0 callback;
 
-    public ScreenHeaderComposable(String label, Function1 content, Signal signal, Snapshot snapshot, SuspendFunction2 footer, Holder setupActions, int changedFlags) {
+    public ScreenHeaderComposable(String label, Function1 content, Signal signal, Snapshot snapshot, Function2 footer, Function0 setupActions, int changedFlags) {
         this.label = label;
         this.content = content;
         this.signal = signal;

@@ -1,8 +1,8 @@
 package app.linking;
 
 import kotlin.Unit;
-import functions.SuspendFunction2;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerFlags;
 import ui.Modifier;
@@ -11,18 +11,18 @@ import ui.Modifier;
  * Wraps the identity card call. The underline constructor argument is not stored, and padding is
  * passed after the flags.
  */
-public final class ScreenLayoutComposable implements SuspendFunction2 {
+public final class ScreenLayoutComposable implements Function2 {
     public final String label;
 
     public final Function1 content;
 
-    public final SuspendFunction2 footer;
+    public final Function2 footer;
 
     public final Modifier style;
 
     public final int padding;
 
-    public ScreenLayoutComposable(String label, Function1 content, SuspendFunction2 footer, Modifier style, int underline, int padding) {
+    public ScreenLayoutComposable(String label, Function1 content, Function2 footer, Modifier style, int underline, int padding) {
         this.label = label;
         this.content = content;
         this.footer = footer;

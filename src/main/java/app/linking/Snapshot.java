@@ -1,8 +1,8 @@
 package app.linking;
 
-import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Usage snapshot. Limits and sessions are declared as Object but always arrive as lists through

@@ -1,7 +1,7 @@
 package app.linking;
 
 import kotlin.Unit;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerFlags;
 
@@ -9,7 +9,7 @@ import runtime.ComposerFlags;
  * Despite its name, color holds the kind: 0 draws the snapshot banner and anything else the rate
  * limits card.
  */
-public final class SnapshotBarContent implements SuspendFunction2 {
+public final class SnapshotBarContent implements Function2 {
     public final int color;
 
     public final Snapshot snapshot;

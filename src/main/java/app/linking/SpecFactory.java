@@ -1,7 +1,7 @@
 package app.linking;
 
-import functions.UnaryCallback;
 import helpers.IndexedLambda;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import motion.Converter;
 import motion.Easing;
@@ -20,7 +20,7 @@ import transition.Transitions;
 /**
  * Builds the content transform: slide plus fade on enter, slide plus fade on exit.
  */
-public final class SpecFactory implements UnaryCallback {
+public final class SpecFactory implements Function1 {
     public final boolean animated;
 
     public final boolean compact;

@@ -1,13 +1,13 @@
 package app.linking;
 
 import kotlin.Unit;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerFlags;
 import ui.Modifier;
 
 /** Restarts the status icon; kinds 0, 1 (the early returns) and 2 (the normal end) alike. */
-public final class StatusIndicatorBlock implements SuspendFunction2 {
+public final class StatusIndicatorBlock implements Function2 {
     public final int kind;
 
     public final LiveStatus status;

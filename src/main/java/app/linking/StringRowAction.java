@@ -1,13 +1,13 @@
 package app.linking;
 
 import kotlin.Unit;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerFlags;
 import ui.Modifier;
 
 /** Restarts one setup limit card; the window may be null. */
-public final class StringRowAction implements SuspendFunction2 {
+public final class StringRowAction implements Function2 {
     public final String title;
 
     public final Window window;

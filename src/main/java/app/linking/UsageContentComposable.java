@@ -1,7 +1,7 @@
 package app.linking;
 
 import kotlin.Unit;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ComposerFlags;
 import ui.Modifier;
@@ -10,7 +10,7 @@ import ui.Modifier;
  * Field color holds the kind: 0 renders an indicator and anything else a tinted surface, both with
  * colorArg and the modifier.
  */
-public final class UsageContentComposable implements SuspendFunction2 {
+public final class UsageContentComposable implements Function2 {
     public final int color;
 
     public final long colorArg;

@@ -1,9 +1,8 @@
 package app.linking
 
-import kotlinx.coroutines.CoroutineScope
-import functions.Holder
-import functions.SuspendFunction2
 import graphics.ColorSpec
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import material.ButtonDefaults
 import material.ToggleButton
@@ -12,18 +11,17 @@ import runtime.MutableState
 import runtime.RetryCounter
 import shape.Shapes
 import ui.ModifierCompanion
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** The PIN dialog's confirm button; its click pairs with the typed PIN in the card's scope. */
 class YesNoLambda(
     val scope: CoroutineScope,
-    val onPair: SuspendFunction2,
+    val onPair: Function2<Any?, Any?, Any?>,
     val pin: MutableState<String>,
     val submitting: MutableState<Boolean>,
     val dialogVisible: MutableState<Boolean>,
     val error: MutableState<PairingFault?>,
     val shake: RetryCounter,
-) : SuspendFunction2, Holder {
+) : Function2<Any?, Any?, Any?>, Function0<Any?> {
     // The button: enabled once a PIN is typed and no attempt is in flight
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val composer = p1 as Composer

@@ -13,7 +13,6 @@ import app.linking.Snapshot
 import app.linking.SnapshotFetcher
 import app.linking.StatusCode
 import app.linking.UsagePrefs
-import functions.SuspendFunction2
 import j1.v_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -36,7 +35,7 @@ class IndexActivity : Activity() {
         val snapshot = Composition.mutableStateOf(cachedSnapshot(this)) as MutableState<Snapshot?>
         val onReadout = DigitInputHandler(this, readout, pin, 1)
         // The dialog calls this as a suspend function of the typed PIN.
-        val onPair = object : SuspendFunction2 {
+        val onPair = object : Function2<Any?, Any?, Any?> {
             override fun invoke(arg: Any?, continuation: Any?): Any? = suspend {
                 val entered = arg as String
                 val result = withContext(Dispatchers.IO) { SnapshotFetcher(readout.value, this@IndexActivity, entered).fetch() }

@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +25,7 @@ public class PinDialogTest {
     private final String[] asked = new String[1];
 
     private void confirm(PairingState answer) {
-        SuspendFunction2 onPair = (typed, continuation) -> {
+        Function2 onPair = (typed, continuation) -> {
             asked[0] = (String) typed;
             return answer;
         };

@@ -3,9 +3,9 @@ package helpers;
 
 public final class IndexedLambda {
     public final int index;
-    public final functions.Function1 offset;
+    public final kotlin.jvm.functions.Function1 offset;
 
-    public IndexedLambda(int index, functions.Function1 offset) {
+    public IndexedLambda(int index, kotlin.jvm.functions.Function1 offset) {
         this.index = index;
         this.offset = offset;
     }

@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's button and alert dialog (Button, AlertDialog).
 package material;
 
-import functions.Holder;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
@@ -10,7 +10,7 @@ import shape.Shape;
 import ui.Modifier;
 
 public final class ToggleButton {
-    public static void button(Holder onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             Object border, Object padding, Object content, Composer composer, int changed, int defaults) {
         Node node = composer.open("button");
         node.action = onClick;
@@ -20,7 +20,7 @@ public final class ToggleButton {
         composer.close();
     }
 
-    public static void alertDialog(Holder onDismiss, Object confirm, Modifier modifier, Object dismiss, Object title,
+    public static void alertDialog(Function0 onDismiss, Object confirm, Modifier modifier, Object dismiss, Object title,
             Object text, Shape shape, long container, long iconColor, long titleColor, long textColor,
             float elevation, Object properties, Composer composer, int changed) {
         Node node = composer.open("dialog");

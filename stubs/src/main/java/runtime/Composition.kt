@@ -1,7 +1,8 @@
 // Stand-in for the UI toolkit's composition helpers: node updates, states, remembered scopes and effects.
 package runtime
 
-import functions.SuspendFunction2
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
@@ -9,8 +10,6 @@ import kotlinx.coroutines.launch
 import node.ComposeNodeSetters
 import node.NodeSetter
 import ui.Modifier
-import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 object Composition {
     @JvmStatic
@@ -25,7 +24,7 @@ object Composition {
     fun createCoroutineScope(composer: Composer): kotlinx.coroutines.CoroutineScope = CompositionScope(null)
 
     @JvmStatic
-    fun produceState(composer: Composer, initial: Any?, producer: SuspendFunction2): ObservedState<Any?> {
+    fun produceState(composer: Composer, initial: Any?, producer: Function2<Any?, Any?, Any?>): ObservedState<Any?> {
         val kept = composer.rememberedValue()
         if (kept is Produced) return kept.state
         val produced = Produced(StateValue(initial))
@@ -35,7 +34,7 @@ object Composition {
     }
 
     @JvmStatic
-    fun launchedEffect(composer: Composer, key: Any?, block: SuspendFunction2) {
+    fun launchedEffect(composer: Composer, key: Any?, block: Function2<Any?, Any?, Any?>) {
         val kept = composer.rememberedValue()
         if (kept is CompositionScope && kept.key == key) return
         val effect = CompositionScope(key)

@@ -1,8 +1,8 @@
 // Stand-in for the UI toolkit's restart scope; this stand-in reruns from the root, so update is only kept.
 package runtime;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 public final class RecomposeScope {
-    public SuspendFunction2 update;
+    public Function2 update;
 }

@@ -1,9 +1,9 @@
 // Stand-in for the UI toolkit's basic text field (BasicTextField).
 package text;
 
-import functions.Function1;
-import functions.SuspendFunction2;
 import graphics.SolidColor;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import runtime.Composer;
 import runtime.Node;
@@ -15,7 +15,7 @@ public final class TextFieldComposable {
             TextStyle style, ImeOptions options, Object actions, boolean singleLine, int maxLines, int minLines,
             Object transformation, Object onLayout, Object interaction, SolidColor cursor, Object decoration,
             Composer composer, int changed, int changed1, int defaults) {
-        SuspendFunction2 inner = (c, k) -> {
+        Function2 inner = (c, k) -> {
             Node node = ((Composer) c).emit("field");
             node.text = value;
             node.action = onValueChange;

@@ -2,7 +2,7 @@
 package widgets;
 
 import drawing.RecordingScope;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import platform.LocalDensity;
 import runtime.Composer;
 import runtime.Node;

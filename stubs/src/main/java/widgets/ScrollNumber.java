@@ -1,8 +1,8 @@
 // Stand-in for the UI toolkit's animated content (AnimatedContent) and an icon cache.
 package widgets;
 
-import functions.Function1;
 import java.util.Objects;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import runtime.Composer;
 import runtime.ComposerEmpty;

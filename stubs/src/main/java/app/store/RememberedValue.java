@@ -1,7 +1,6 @@
 // Stand-in for the UI toolkit's composable lambda (ComposableLambdaImpl): a block in its own group.
 package app.store;
 
-import functions.SuspendFunction2;
 import graphics.ColorSpec;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -9,7 +8,7 @@ import kotlin.jvm.functions.Function4;
 import runtime.Composer;
 import ui.Modifier;
 
-public final class RememberedValue implements SuspendFunction2, Function3<Object, Object, Object, Object>,
+public final class RememberedValue implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object>,
         Function4<Object, Object, Object, Object, Object> {
     private final int key;
     private final Object block;

@@ -14,7 +14,7 @@ public final class a_2 {
     }
 
     public static Modifier d(Modifier receiver, interaction.InteractionTracker source, Object indication,
-            boolean enabled, functions.Holder onClick, int mask) {
+            boolean enabled, kotlin.jvm.functions.Function0 onClick, int mask) {
         return receiver.then(new ModifierElement("clickable", onClick));
     }
 }

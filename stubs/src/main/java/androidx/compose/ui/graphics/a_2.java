@@ -1,8 +1,8 @@
 // Stand-in for the toolkit's graphics-layer modifiers.
 package androidx.compose.ui.graphics;
 
-import functions.Function1;
 import graphics.LayerScope;
+import kotlin.jvm.functions.Function1;
 import ui.Modifier;
 import ui.ModifierElement;
 
