@@ -1,11 +1,14 @@
 package app.linking;
 
-import flow.CoroutineLauncher;
-import flow.Dispatcher;
+import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 public abstract class Defaults {
     /**
-     * Shared dispatcher built once at class load with the arguments 1 and 5.
+     * Requests to refresh the screensaver's snapshot, built once at class load; one request waits
+     * in the buffer while the collector is busy.
      */
-    public static final Dispatcher defaultSpec = CoroutineLauncher.create(1, 5, null);
+    public static final MutableSharedFlow<Unit> refreshRequests = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
 }

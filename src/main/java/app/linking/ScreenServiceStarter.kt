@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException
 internal class ScreenServiceStarter(private val service: ScreenService) {
     suspend fun start(scope: CoroutineScope) {
         // Each refresh request (plus one at start) restarts the polling loop; failures retry after a pause.
-        Defaults.defaultSpec
+        Defaults.refreshRequests
             .onStart { emit(Unit) }
             .collectLatest {
                 val initial = service.state

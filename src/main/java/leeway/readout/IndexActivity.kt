@@ -45,7 +45,7 @@ class IndexActivity : Activity() {
                     pin.value = entered
                     result.snapshot?.let { snapshot.value = it }
                     // A running screensaver restarts its polling with the new pairing.
-                    Defaults.defaultSpec.tryEmit(Unit)
+                    Defaults.refreshRequests.tryEmit(Unit)
                 }
                 result
             }.startCoroutineUninterceptedOrReturn(continuation as Continuation<PairingState>)

@@ -88,7 +88,7 @@ class IndexActivityTest {
         val server = Host.server()
         val emitted = AtomicInteger()
         val listener = CoroutineScope(Dispatchers.Unconfined).launch {
-            Defaults.defaultSpec.collect { emitted.incrementAndGet() }
+            Defaults.refreshRequests.collect { emitted.incrementAndGet() }
         }
         try {
             val body = Host.snapshot(Host.now() - 60, 42)

@@ -102,7 +102,7 @@ public class ScreenServiceTest {
         assertTrue(view(service).text().contains("\"43%\""));
 
         server.put("123456", "2468", Host.snapshot(now - 20, 44));
-        assertTrue(Defaults.defaultSpec.tryEmit(kotlin.Unit.INSTANCE));
+        assertTrue(Defaults.refreshRequests.tryEmit(kotlin.Unit.INSTANCE));
         waitFor(() -> view(service).text().contains("\"44%\""));
         assertTrue(view(service).text().contains("\"44%\""));
 
