@@ -1,7 +1,6 @@
 package app.linking
 
 import android.content.Context
-import j1.v_2
 import org.json.JSONObject
 import java.net.HttpURLConnection
 import java.net.URL
@@ -42,7 +41,7 @@ internal class SnapshotFetcher(
                     val json = JSONObject(body)
                     // A snapshot with no limits counts as absent: it is not cached and the status
                     // is pending.
-                    val snapshot = v_2.R(json).takeIf { (it.limits as List<*>).isNotEmpty() }
+                    val snapshot = SnapshotJson.parse(json).takeIf { (it.limits as List<*>).isNotEmpty() }
                     snapshot?.let { UsagePrefs.cacheSnapshot(context, deviceId, json, body, it) }
                     // With no stamp this age is the whole epoch, but line 77 reports pending
                     // first.

@@ -11,9 +11,9 @@ import app.linking.ReadoutScreens
 import app.linking.Signal
 import app.linking.Snapshot
 import app.linking.SnapshotFetcher
+import app.linking.SnapshotJson
 import app.linking.StatusCode
 import app.linking.UsagePrefs
-import j1.v_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
@@ -64,4 +64,4 @@ internal fun storedPin(context: Context): String = context.getSharedPreferences(
 
 // The last good snapshot body, as cached by UsagePrefs.cacheSnapshot.
 internal fun cachedSnapshot(context: Context): Snapshot? =
-    context.getSharedPreferences("usage", 0).getString("snapshot", null)?.let { v_2.R(JSONObject(it)) }
+    context.getSharedPreferences("usage", 0).getString("snapshot", null)?.let { SnapshotJson.parse(JSONObject(it)) }

@@ -1,6 +1,5 @@
 package app.linking
 
-import j1.v_2
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -11,9 +10,9 @@ import org.robolectric.RobolectricTestRunner
 class SnapshotParserTest {
     @Test
     fun missingWindowListsAndStatus() {
-        assertEquals(Snapshot(listOf<Limit>(), listOf<Session>(), "", 5), v_2.R(JSONObject("""{"stamp":5}""")))
+        assertEquals(Snapshot(listOf<Limit>(), listOf<Session>(), "", 5), SnapshotJson.parse(JSONObject("""{"stamp":5}""")))
 
-        val oneWindow = v_2.R(JSONObject("""{"limits":[{"name":"Codex","primary":{"label":"5h","percent":42,"remaining":"2h"}}]}"""))
+        val oneWindow = SnapshotJson.parse(JSONObject("""{"limits":[{"name":"Codex","primary":{"label":"5h","percent":42,"remaining":"2h"}}]}"""))
         assertEquals(listOf(Limit("Codex", Window("5h", 42, "2h"), null)), oneWindow.limits)
     }
 }

@@ -1,9 +1,5 @@
-package j1;
+package app.linking;
 
-import app.linking.Limit;
-import app.linking.Session;
-import app.linking.Snapshot;
-import app.linking.Window;
 import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -11,8 +7,8 @@ import org.json.JSONObject;
 /**
  * Snapshot parser: keys are the field names; a missing window is null, a missing list empty.
  */
-public final class v_2 {
-    public static Snapshot R(JSONObject json) {
+public final class SnapshotJson {
+    public static Snapshot parse(JSONObject json) {
         ArrayList limits = new ArrayList();
         JSONArray items = json.optJSONArray("limits");
         for (int i = 0; items != null && i < items.length(); i++) {
