@@ -7,8 +7,8 @@ import runtime.Composer;
 import runtime.ComposerFlags;
 
 /**
- * Kind 0 treats target as a Function0 for the ambient setup card; any other kind treats it as a
- * Snapshot for the status panel. A mismatched target throws on the cast.
+ * Kind 0 treats target as the setup card's onDream action; any other kind treats it as the
+ * Snapshot of the ambient readout. A mismatched target throws on the cast.
  */
 public final class ActionComposable implements Function2 {
     public final int kind;
@@ -17,7 +17,7 @@ public final class ActionComposable implements Function2 {
 
     public final boolean flag;
 
-    public ActionComposable(Object target, boolean flag, int padding, int kind) {
+    public ActionComposable(Object target, boolean flag, int changed, int kind) {
         this.kind = kind;
         this.target = target;
         this.flag = flag;
@@ -27,12 +27,12 @@ public final class ActionComposable implements Function2 {
     public final Object invoke(Object composer, Object changedFlags) {
         switch (kind) {
             case 0:
-                Function0 holder = (Function0) target;
+                Function0 onDream = (Function0) target;
                 Composer c = (Composer) composer;
                 ((Integer) changedFlags).getClass();
-                // The ambient card starts from flags 49 where the status panel starts from 1.
+                // The setup card starts from flags 49 where the ambient readout starts from 1.
                 int flags = ComposerFlags.updateFlags(49);
-                ReadoutScreens.dreamSetupCard(holder, flag, c, flags);
+                ReadoutScreens.dreamSetupCard(onDream, flag, c, flags);
                 break;
             default:
                 Snapshot snapshot = (Snapshot) target;

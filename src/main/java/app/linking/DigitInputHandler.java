@@ -23,10 +23,10 @@ public final class DigitInputHandler implements Function1 {
 
     public final MutableState input;
 
-    public DigitInputHandler(Object context, ObservedState current, MutableState input, int kind) {
+    public DigitInputHandler(Object context, ObservedState state, MutableState input, int kind) {
         this.kind = kind;
         this.context = context;
-        this.state = current;
+        this.state = state;
         this.input = input;
     }
 
@@ -47,15 +47,13 @@ public final class DigitInputHandler implements Function1 {
                 // Keep only the first six digits; clear the other field once they no longer match the stored id
                 IndexActivity activity = (IndexActivity) context;
                 MutableState digits = (MutableState) state;
-                // input shadows the field, so the field is reached through this.input below.
-                String input = (String) arg1;
-                Intrinsics.checkNotNullParameter(input, "it");
+                String typed = (String) arg1;
+                Intrinsics.checkNotNullParameter(typed, "it");
                 StringBuilder sb = new StringBuilder();
-                String str = input;
                 int index = 0;
 
-                for (int len = str.length(); index < len; ++index) {
-                    char element = str.charAt(index);
+                for (int len = typed.length(); index < len; ++index) {
+                    char element = typed.charAt(index);
                     // Character.isDigit also accepts non-ASCII digits, so those survive the filter
                     // too.
                     if (Character.isDigit(element)) {
@@ -70,7 +68,7 @@ public final class DigitInputHandler implements Function1 {
                 // Any mismatch with the stored id, including a partial entry, clears the other
                 // field; a stored empty id never equals a non-empty entry.
                 if (!Intrinsics.areEqual((String) digits.getValue(), UsagePrefs.readUsageId(activity))) {
-                    this.input.setValue("");
+                    input.setValue("");
                 }
 
                 return Unit.INSTANCE;

@@ -39,9 +39,9 @@ public final class PairingState {
     }
 
     public final int hashCode() {
-        int i = this.signal.hashCode() * 31;
+        int signalHash = this.signal.hashCode() * 31;
         Snapshot snapshot = this.snapshot;
-        return HashMix.withBoolean((i + (snapshot == null ? 0 : snapshot.hashCode())) * 31, 31, this.accepted) + (this.fault != null ? this.fault.hashCode() : 0);
+        return HashMix.withBoolean((signalHash + (snapshot == null ? 0 : snapshot.hashCode())) * 31, 31, this.accepted) + (this.fault != null ? this.fault.hashCode() : 0);
     }
 
     public final String toString() {

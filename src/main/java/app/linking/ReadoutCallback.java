@@ -26,9 +26,7 @@ public final class ReadoutCallback implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = this.kind;
-        IndexActivity activity = this.activity;
-        switch (i) {
+        switch (kind) {
             case 0:
                 // Open the system screensaver settings, telling the user when they are missing
                 Unit unit = Unit.INSTANCE;

@@ -7,26 +7,26 @@ import runtime.Composer;
 import runtime.ComposerFlags;
 
 /**
- * Wraps the readout card call, forwarding the captured arguments; the trailing constructor flags
+ * Wraps the status header call, forwarding the captured arguments; the trailing constructor flags
  * are dropped.
  */
 public final class ScreenContentComposable implements Function2 {
     public final Signal signal;
 
-    public final boolean flagOne;
+    public final boolean setup;
 
-    public final boolean flagTwo;
+    public final boolean showFlip;
 
-    public final int count;
+    public final int tilt;
 
-    public final Function0 callback;
+    public final Function0 onTap;
 
-    public ScreenContentComposable(Signal signal, boolean flagOne, boolean flagTwo, int count, Function0 setupActions, int changedFlags) {
+    public ScreenContentComposable(Signal signal, boolean setup, boolean showFlip, int tilt, Function0 onTap, int changedFlags) {
         this.signal = signal;
-        this.flagOne = flagOne;
-        this.flagTwo = flagTwo;
-        this.count = count;
-        this.callback = setupActions;
+        this.setup = setup;
+        this.showFlip = showFlip;
+        this.tilt = tilt;
+        this.onTap = onTap;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class ScreenContentComposable implements Function2 {
         ((Integer) changedFlags).getClass();
         // The caller's flags are only type-checked; the card always receives updated flags from 1.
         int localChanged = ComposerFlags.updateFlags(1);
-        ReadoutScreens.statusHeader(signal, flagOne, flagTwo, count, callback, c, localChanged);
+        ReadoutScreens.statusHeader(signal, setup, showFlip, tilt, onTap, c, localChanged);
         return Unit.INSTANCE;
     }
 }

@@ -12,25 +12,25 @@ import runtime.ComposerFlags;
  * are dropped.
  */
 public final class ScreenHeaderComposable implements Function2 {
-    public final String label;
+    public final String readout;
 
-    public final Function1 content;
+    public final Function1 onReadout;
 
     public final Signal signal;
 
     public final Snapshot snapshot;
 
-    public final Function2 footer;
+    public final Function2 onPair;
 
-    public final Function0 callback;
+    public final Function0 onDream;
 
-    public ScreenHeaderComposable(String label, Function1 content, Signal signal, Snapshot snapshot, Function2 footer, Function0 setupActions, int changedFlags) {
-        this.label = label;
-        this.content = content;
+    public ScreenHeaderComposable(String readout, Function1 onReadout, Signal signal, Snapshot snapshot, Function2 onPair, Function0 onDream, int changedFlags) {
+        this.readout = readout;
+        this.onReadout = onReadout;
         this.signal = signal;
         this.snapshot = snapshot;
-        this.footer = footer;
-        this.callback = setupActions;
+        this.onPair = onPair;
+        this.onDream = onDream;
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class ScreenHeaderComposable implements Function2 {
         ((Integer) changedFlags).getClass();
         // The outer flags are only type-checked; fresh flags from 1 are passed on.
         int localChanged = ComposerFlags.updateFlags(1);
-        ReadoutScreens.readoutSetupScreen(label, content, signal, snapshot, footer, callback, c, localChanged);
+        ReadoutScreens.readoutSetupScreen(readout, onReadout, signal, snapshot, onPair, onDream, c, localChanged);
         return Unit.INSTANCE;
     }
 }

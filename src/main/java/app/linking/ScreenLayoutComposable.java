@@ -8,26 +8,26 @@ import runtime.ComposerFlags;
 import ui.Modifier;
 
 /**
- * Wraps the identity card call. The underline constructor argument is not stored, and padding is
+ * Wraps the pairing card call. The changed constructor argument is not stored, and defaults is
  * passed after the flags.
  */
 public final class ScreenLayoutComposable implements Function2 {
-    public final String label;
+    public final String readout;
 
-    public final Function1 content;
+    public final Function1 onReadout;
 
-    public final Function2 footer;
+    public final Function2 onPair;
 
-    public final Modifier style;
+    public final Modifier modifier;
 
-    public final int padding;
+    public final int defaults;
 
-    public ScreenLayoutComposable(String label, Function1 content, Function2 footer, Modifier style, int underline, int padding) {
-        this.label = label;
-        this.content = content;
-        this.footer = footer;
-        this.style = style;
-        this.padding = padding;
+    public ScreenLayoutComposable(String readout, Function1 onReadout, Function2 onPair, Modifier modifier, int changed, int defaults) {
+        this.readout = readout;
+        this.onReadout = onReadout;
+        this.onPair = onPair;
+        this.modifier = modifier;
+        this.defaults = defaults;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class ScreenLayoutComposable implements Function2 {
         ((Integer) changedFlags).getClass();
         // The outer flags are only type-checked; fresh flags from 1 are passed on.
         int localChanged = ComposerFlags.updateFlags(1);
-        ReadoutScreens.readoutPairingCard(label, content, footer, style, c, localChanged, padding);
+        ReadoutScreens.readoutPairingCard(readout, onReadout, onPair, modifier, c, localChanged, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ internal class ScreenServiceStarter(private val service: ScreenService) {
         Defaults.refreshRequests
             .onStart { emit(Unit) }
             .collectLatest {
-                val initial = service.state
+                val state = service.state
                 // A successful poll loops straight into the next poll; only failures wait
                 // REFRESH_MS.
                 while (scope.isActive) {
@@ -26,8 +26,8 @@ internal class ScreenServiceStarter(private val service: ScreenService) {
                         if (failure is CancellationException) throw failure
                         // The error name is shown only while no limits have been received, so a
                         // known state is never replaced by an error.
-                        if ((initial.value.limits as List<*>).isEmpty()) {
-                            initial.value = Snapshot(failure.javaClass.simpleName)
+                        if ((state.value.limits as List<*>).isEmpty()) {
+                            state.value = Snapshot(failure.javaClass.simpleName)
                         }
                         delay(REFRESH_MS)
                     }

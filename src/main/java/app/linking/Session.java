@@ -46,10 +46,10 @@ public final class Session {
     }
 
     public final int hashCode() {
-        int i = this.title.hashCode() * 31;
-        int i2 = (i + this.cwd.hashCode()) * 31;
+        int titleHash = this.title.hashCode() * 31;
+        int cwdHash = (titleHash + this.cwd.hashCode()) * 31;
         // The long timestamp is folded into the running hash before model and branch are added.
-        int updated = HashMix.withLong(this.updatedAt, i2, 31);
+        int updated = HashMix.withLong(this.updatedAt, cwdHash, 31);
         return (((updated + this.model.hashCode()) * 31) + this.branch.hashCode());
     }
 

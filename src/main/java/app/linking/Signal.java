@@ -37,15 +37,11 @@ public final class Signal {
     }
 
     public final int hashCode() {
-        int i = this.label.hashCode() * 31;
-        int stability = ColorValue.stability;
-
-        return i + Long.hashCode(this.color);
+        int labelHash = this.label.hashCode() * 31;
+        return labelHash + Long.hashCode(this.color);
     }
 
     public final String toString() {
-        String string = "Signal(label=" + this.label + ", color=";
-        String i = ColorValue.describe(this.color);
-        return string + i + ")";
+        return "Signal(label=" + this.label + ", color=" + ColorValue.describe(this.color) + ")";
     }
 }

@@ -6,22 +6,20 @@ import runtime.Composer;
 import runtime.ComposerFlags;
 
 /**
- * Despite its name, color holds the kind: 0 draws the snapshot banner and anything else the rate
- * limits card.
+ * Kind 0 restarts the readout theme and anything else the rate limits card.
  */
 public final class SnapshotBarContent implements Function2 {
-    public final int color;
+    public final int kind;
 
     public final Snapshot snapshot;
 
-    public SnapshotBarContent(Snapshot snapshot, int changedFlags, int kind) {
-        this.color = kind;
+    public SnapshotBarContent(Snapshot snapshot, int changed, int kind) {
+        this.kind = kind;
         this.snapshot = snapshot;
     }
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        int kind = color;
         int changed = 1;
         switch (kind) {
             case 0:

@@ -7,44 +7,41 @@ import runtime.ComposerFlags;
 import ui.Modifier;
 
 /**
- * Field color holds the kind: 0 renders an indicator and anything else a tinted surface, both with
- * colorArg and the modifier.
+ * Kind 0 restarts the clock icon and anything else the calendar icon, both with the color and
+ * the modifier.
  */
 public final class UsageContentComposable implements Function2 {
-    public final int color;
+    public final int kind;
 
-    public final long colorArg;
+    public final long color;
 
-    public final Modifier textStyle;
+    public final Modifier modifier;
 
-    public final int modifierBits;
+    public final int changed;
 
-    public UsageContentComposable(long colorArg, Modifier textStyle, int modifierBits, int kind) {
-        this.color = kind;
-        this.colorArg = colorArg;
-        this.textStyle = textStyle;
-        this.modifierBits = modifierBits;
+    public UsageContentComposable(long color, Modifier modifier, int changed, int kind) {
+        this.kind = kind;
+        this.color = color;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        int value = color;
-        switch (value) {
+        switch (kind) {
             case 0:
-                value = 1;
-                // Bit 1 is forced on top of the stored modifier bits before they are updated and
+                // Bit 1 is forced on top of the stored changed bits before they are updated and
                 // passed down.
-                value = ComposerFlags.updateFlags(modifierBits | value);
+                int value = ComposerFlags.updateFlags(changed | 1);
                 Composer c = (Composer) composer;
                 ((Integer) changedFlags).getClass();
-                ReadoutScreens.statusGauge(colorArg, textStyle, c, value);
+                ReadoutScreens.statusGauge(color, modifier, c, value);
                 break;
             default:
-                value = 1;
-                value = ComposerFlags.updateFlags(modifierBits | value);
+                value = ComposerFlags.updateFlags(changed | 1);
                 c = (Composer) composer;
                 ((Integer) changedFlags).getClass();
-                ReadoutScreens.statusRing(colorArg, textStyle, c, value);
+                ReadoutScreens.statusRing(color, modifier, c, value);
                 break;
         }
 

@@ -17,23 +17,23 @@ import serial.Serializer;
 public abstract class UsagePrefs {
     public static final DataHolder prefsStore = new DataHolder(new Serializer(new SerialConfig()));
 
-    public static final void cacheSnapshot(Context c, String codeValue, JSONObject root, String body, Snapshot result) {
+    public static final void cacheSnapshot(Context context, String readoutId, JSONObject root, String body, Snapshot result) {
         // The body is cached only when the reply's id, or its code when id is missing, matches the
-        // current value and the parsed snapshot holds at least one limit, so empty or foreign
+        // readout ID and the parsed snapshot holds at least one limit, so empty or foreign
         // replies never overwrite the cache.
-        if (Intrinsics.areEqual(root.optString("id", root.optString("code", "")), codeValue) && !((Collection) result.limits).isEmpty()) {
-            c.getSharedPreferences("usage", 0).edit().putString("snapshot", body).apply();
+        if (Intrinsics.areEqual(root.optString("id", root.optString("code", "")), readoutId) && !((Collection) result.limits).isEmpty()) {
+            context.getSharedPreferences("usage", 0).edit().putString("snapshot", body).apply();
         }
     }
 
-    public static final String readUsageId(Context activity) {
-        SharedPreferences prefs = activity.getSharedPreferences("usage", 0);
+    public static final String readUsageId(Context context) {
+        SharedPreferences prefs = context.getSharedPreferences("usage", 0);
         String id = prefs.getString("id", null);
         // A stored "id" wins; otherwise "code" is used, and an empty string is returned when
         // neither is set.
         if (id == null) {
-            String string = prefs.getString("code", "");
-            id = string != null ? string : "";
+            String code = prefs.getString("code", "");
+            id = code != null ? code : "";
         }
 
         return id;

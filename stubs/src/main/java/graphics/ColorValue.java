@@ -1,9 +1,7 @@
-// Stand-in for the colour value's equals, stability and toString helpers.
+// Stand-in for the colour value's equals and toString helpers.
 package graphics;
 
 public final class ColorValue {
-    public static final int stability = 0;
-
     public static boolean equalsValue(long a, long b) {
         return a == b;
     }
