@@ -41,7 +41,7 @@ public final class DialogSlotLambda implements Function2, Function1 {
                 ButtonColors colors = ButtonDefaults.colors(ColorSpec.TRANSPARENT, ReadoutScreens.ACCENT,
                         ColorSpec.TRANSPARENT, ReadoutScreens.MUTED_TEXT, c, 0);
                 ToggleButton.button(new ToggleAction(first, 1, second), ModifierCompanion.INSTANCE, true,
-                        Shapes.rounded(12), colors, null, null, TypographyTokens.smallStyle, c, 0, 0);
+                        Shapes.rounded(12), colors, null, null, TypographyTokens.CANCEL_BUTTON_LABEL, c, 0, 0);
                 break;
             case 1:
                 // first = pin, second = error

@@ -11,7 +11,7 @@ import util.SnapshotParser;
 /** Button labels (row scope, composer, changed): kind 0 Link, 1 Cancel, 2 Configure. */
 public final class ReadoutButtonLabels implements Function3<Object, Object, Object, Object> {
     public static final ReadoutButtonLabels linkLabel = new ReadoutButtonLabels(0);
-    public static final ReadoutButtonLabels cancelButton = new ReadoutButtonLabels(1);
+    public static final ReadoutButtonLabels cancelLabel = new ReadoutButtonLabels(1);
     public static final ReadoutButtonLabels configureLabel = new ReadoutButtonLabels(2);
 
     public final int kind;

@@ -177,10 +177,10 @@ public abstract class ReadoutScreens {
     }
 
     /**
-     * Draws a ring in the given color inside a box. It mirrors statusGauge, but builds GaugeDrawer
-     * with variant 1 instead of 0.
+     * Draws a calendar icon in the given color inside a box. It mirrors clockIcon, but builds
+     * GaugeDrawer with variant 1 instead of 0.
      */
-    public static final void statusRing(long color, Modifier modifier, Composer composer, int changed) {
+    public static final void calendarIcon(long color, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1641975940);
         int dirty;
         // Bits 1–3 of changed describe color. When the caller leaves them unset, ask the composer
@@ -200,7 +200,7 @@ public abstract class ReadoutScreens {
         } else {
             composer.startReplaceGroup(1794500248);
             // Bit pattern 4 in the color slot means the color changed. The remembered drawer must
-            // be rebuilt, or the ring keeps its old color.
+            // be rebuilt, or the icon keeps its old color.
             int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object drawValue = composer.rememberedValue();
             if (colorChanged != 0 || drawValue == ComposerEmpty.EMPTY) {
@@ -373,10 +373,10 @@ public abstract class ReadoutScreens {
     }
 
     /**
-     * Same as statusRing, but builds GaugeDrawer with variant 0. The remembered drawer is rebuilt
-     * only when the color changes.
+     * Draws a clock icon; same as calendarIcon, but builds GaugeDrawer with variant 0. The
+     * remembered drawer is rebuilt only when the color changes.
      */
-    public static final void statusGauge(long color, Modifier modifier, Composer composer, int changed) {
+    public static final void clockIcon(long color, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1006119152);
         int dirty;
         if ((changed & 6) == 0) {
@@ -742,7 +742,7 @@ public abstract class ReadoutScreens {
             // INK with white text.
             ToggleButton.button(onDream, androidx.compose.foundation.layout.c_2.b(
                     androidx.compose.foundation.layout.c_2.a, 48), false, shape, colors, null, null,
-                    TypographyTokens.mutedStyle, composer, dirty & 0xe | 0x30000030, 484);
+                    TypographyTokens.DREAM_BUTTON_LABEL, composer, dirty & 0xe | 0x30000030, 484);
             composer.end(true);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -1233,7 +1233,7 @@ public abstract class ReadoutScreens {
             Function0 openDialog = (Function0) openValue;
             composer.end(false);
             ToggleButton.button(openDialog, buttonModifier, canPair, shape, colors, null, null,
-                    TypographyTokens.boldStyle, composer, 805306422, 480);
+                    TypographyTokens.PAIR_BUTTON_LABEL, composer, 805306422, 480);
             composer.end(true);
             // The dialog exists only while dialogVisible is true. Hiding it removes it from the
             // composition.
@@ -1255,7 +1255,7 @@ public abstract class ReadoutScreens {
                         dialogModifier,
                         ComposeHelpers.composableLambda(384078611, new DialogSlotLambda(submitting, dialogVisible, 0),
                                 composer),
-                        TypographyTokens.accentStyle,
+                        TypographyTokens.PIN_DIALOG_TITLE,
                         ComposeHelpers.composableLambda(1879803862, new DialogSlotLambda(pin, error, 1), composer),
                         dialogShape, SURFACE, 0L, 0L, 0L, elevation, null, composer, 102435894);
             }
@@ -1323,7 +1323,7 @@ public abstract class ReadoutScreens {
                 liveStatus = updatedAt > 0L && now - updatedAt > 420L || status.equals("stale") ? stale : LiveStatus.Live;
             }
             Slots slots = limitSlots(snapshot);
-            Window fiveHour = slots.hour;
+            Window fiveHour = slots.fiveHour;
             Window weekly = slots.weekly;
             Transition breathing = Transitions.infiniteTransition("breathing", composer);
             EasingType easing = Easings.DEFAULT_EASING;
@@ -1418,7 +1418,7 @@ public abstract class ReadoutScreens {
                 float halfGap = gap / 2;
                 limitColumn(weeklyPercent, weeklyRemaining,
                         androidx.compose.foundation.layout.b_2.f(companion, 0.0F, 0.0F, halfGap, 0.0F, 11),
-                        TypographyTokens.titleStyle, composer, 3456);
+                        TypographyTokens.WIDE_WEEKLY_ICON, composer, 3456);
                 composer.end(true);
                 Modifier rightModifier = WeightModifier.weight(1.0F).then(fillHeight);
                 BoxMeasure rightBox = BoxMeasures.boxPolicy(Alignments.CENTER_START, false);
@@ -1439,7 +1439,7 @@ public abstract class ReadoutScreens {
                 Composition.updateNode(composer, rightMaterialized, setModifier);
                 limitColumn(fiveHour != null ? Integer.valueOf(fiveHour.percent) : null, remainingText(fiveHour),
                         androidx.compose.foundation.layout.b_2.f(companion, halfGap, 0.0F, 0.0F, 0.0F, 14),
-                        TypographyTokens.bodyStyle, composer, 3456);
+                        TypographyTokens.WIDE_FIVE_HOUR_ICON, composer, 3456);
                 composer.end(true);
                 composer.end(true);
                 composer.end(false);
@@ -1490,7 +1490,7 @@ public abstract class ReadoutScreens {
                 float halfGap = gap / 2;
                 limitColumn(weeklyPercent, weeklyRemaining,
                         androidx.compose.foundation.layout.b_2.f(companion, 0.0F, 0.0F, 0.0F, halfGap, 7),
-                        TypographyTokens.labelStyle, composer, 3456);
+                        TypographyTokens.NARROW_WEEKLY_ICON, composer, 3456);
                 composer.end(true);
                 Modifier bottomModifier = ColumnWeight.weighted().then(fillWidth);
                 BoxMeasure bottomBox = BoxMeasures.boxPolicy(Alignments.TOP_CENTER, false);
@@ -1511,7 +1511,7 @@ public abstract class ReadoutScreens {
                 Composition.updateNode(composer, bottomMaterialized, setModifier);
                 limitColumn(fiveHour != null ? Integer.valueOf(fiveHour.percent) : null, remainingText(fiveHour),
                         androidx.compose.foundation.layout.b_2.f(companion, 0.0F, halfGap, 0.0F, 0.0F, 13),
-                        TypographyTokens.captionStyle, composer, 3456);
+                        TypographyTokens.NARROW_FIVE_HOUR_ICON, composer, 3456);
                 composer.end(true);
                 composer.end(true);
                 composer.end(false);
@@ -1569,11 +1569,11 @@ public abstract class ReadoutScreens {
             SpacerOps.spacer(composer, androidx.compose.foundation.layout.c_2.b(companion, gap));
             // The percent animation uses scrollSpec(1) and the remaining text uses scrollSpec(2),
             // so they get opposite flag pairs.
-            ScrollNumber.animate(percent, null, scrollSpec(1), null, "percent_scroll", null, TypographyTokens.counterStyle,
+            ScrollNumber.animate(percent, null, scrollSpec(1), null, "percent_scroll", null, TypographyTokens.PERCENT_TEXT,
                     composer, dirty & 0xe | 0x186000);
             SpacerOps.spacer(composer, androidx.compose.foundation.layout.c_2.b(companion, gap));
             ScrollNumber.animate(remaining, null, scrollSpec(2), null, "remaining_scroll", null,
-                    TypographyTokens.monoStyle, composer, dirty >> 3 & 0xe | 0x186000);
+                    TypographyTokens.REMAINING_TEXT, composer, dirty >> 3 & 0xe | 0x186000);
             composer.end(true);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -1630,9 +1630,9 @@ public abstract class ReadoutScreens {
             TextLabel.text(title, fillWidth, ACCENT, titleSize, weight, null, letterSpacing, null, 0L, 0, false, 0, 0,
                     null, composer, 12783030, 0, 130896);
             ScrollNumber.animate(window != null ? Integer.valueOf(window.percent) : null, null, scrollSpec(1), null,
-                    "setup_percent_scroll", null, TypographyTokens.numberStyle, composer, 1597440);
+                    "setup_percent_scroll", null, TypographyTokens.SETUP_PERCENT_TEXT, composer, 1597440);
             ScrollNumber.animate(remainingText(window), null, scrollSpec(2), null, "setup_remaining_scroll", null,
-                    TypographyTokens.footnoteStyle, composer, 1597440);
+                    TypographyTokens.SETUP_REMAINING_TEXT, composer, 1597440);
             composer.end(true);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -1928,7 +1928,7 @@ public abstract class ReadoutScreens {
                 // With no snapshot both slots are null, so each limit card shows "Waiting".
                 slots = new Slots(null, null);
             }
-            Window fiveHour = slots.hour;
+            Window fiveHour = slots.fiveHour;
             Window weekly = slots.weekly;
             float padding = 22;
             Modifier cardModifier = androidx.compose.foundation.layout.b_2.d(

@@ -13,10 +13,10 @@ import util.SnapshotParser;
 
 /** Kinds 0-3: the limit icons (tint, modifier); 4-7: the animated limit texts (scope, target). */
 public final class ReadoutTextComposables implements Function4<Object, Object, Object, Object, Object> {
-    public static final ReadoutTextComposables boxSurface = new ReadoutTextComposables(0);
-    public static final ReadoutTextComposables boxSurfaceAlt = new ReadoutTextComposables(1);
-    public static final ReadoutTextComposables boxSurfaceBright = new ReadoutTextComposables(2);
-    public static final ReadoutTextComposables boxSurfaceDim = new ReadoutTextComposables(3);
+    public static final ReadoutTextComposables wideWeeklyIcon = new ReadoutTextComposables(0);
+    public static final ReadoutTextComposables wideFiveHourIcon = new ReadoutTextComposables(1);
+    public static final ReadoutTextComposables narrowWeeklyIcon = new ReadoutTextComposables(2);
+    public static final ReadoutTextComposables narrowFiveHourIcon = new ReadoutTextComposables(3);
     public static final ReadoutTextComposables percentHeadline = new ReadoutTextComposables(4);
     public static final ReadoutTextComposables remainingHeadline = new ReadoutTextComposables(5);
     public static final ReadoutTextComposables percentLabel = new ReadoutTextComposables(6);
@@ -35,12 +35,12 @@ public final class ReadoutTextComposables implements Function4<Object, Object, O
             case 0:
             case 2:
                 // Weekly: a calendar
-                ReadoutScreens.statusRing(((ColorSpec) first).value, (Modifier) target, c, 0);
+                ReadoutScreens.calendarIcon(((ColorSpec) first).value, (Modifier) target, c, 0);
                 break;
             case 1:
             case 3:
                 // Five-hour: a clock
-                ReadoutScreens.statusGauge(((ColorSpec) first).value, (Modifier) target, c, 0);
+                ReadoutScreens.clockIcon(((ColorSpec) first).value, (Modifier) target, c, 0);
                 break;
             case 4:
                 // The ambient screen's figures are large, in the theme's tints; a missing percent shows --

@@ -3,14 +3,14 @@ package app.linking;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hourly and weekly windows, each nullable and hashed as 0 when absent.
+ * Five-hour and weekly windows, each nullable and hashed as 0 when absent.
  */
 public final class Slots {
-    public final Window hour;
+    public final Window fiveHour;
     public final Window weekly;
 
-    public Slots(Window hour, Window weekly) {
-        this.hour = hour;
+    public Slots(Window fiveHour, Window weekly) {
+        this.fiveHour = fiveHour;
         this.weekly = weekly;
     }
 
@@ -23,7 +23,7 @@ public final class Slots {
                 return false;
             } else {
                 Slots slots = (Slots) other;
-                if (!Intrinsics.areEqual(this.hour, slots.hour)) {
+                if (!Intrinsics.areEqual(this.fiveHour, slots.fiveHour)) {
                     return false;
                 } else {
                     return Intrinsics.areEqual(this.weekly, slots.weekly);
@@ -33,10 +33,10 @@ public final class Slots {
     }
 
     public final int hashCode() {
-        return ((this.hour == null ? 0 : this.hour.hashCode()) * 31) + (this.weekly != null ? this.weekly.hashCode() : 0);
+        return ((this.fiveHour == null ? 0 : this.fiveHour.hashCode()) * 31) + (this.weekly != null ? this.weekly.hashCode() : 0);
     }
 
     public final String toString() {
-        return "Slots(hour=" + this.hour + ", weekly=" + this.weekly + ")";
+        return "Slots(fiveHour=" + this.fiveHour + ", weekly=" + this.weekly + ")";
     }
 }

@@ -35,13 +35,13 @@ public final class UsageContentComposable implements Function2 {
                 int value = ComposerFlags.updateFlags(changed | 1);
                 Composer c = (Composer) composer;
                 ((Integer) changedFlags).getClass();
-                ReadoutScreens.statusGauge(color, modifier, c, value);
+                ReadoutScreens.clockIcon(color, modifier, c, value);
                 break;
             default:
                 value = ComposerFlags.updateFlags(changed | 1);
                 c = (Composer) composer;
                 ((Integer) changedFlags).getClass();
-                ReadoutScreens.statusRing(color, modifier, c, value);
+                ReadoutScreens.calendarIcon(color, modifier, c, value);
                 break;
         }
 

@@ -29,7 +29,7 @@ class YesNoLambda(
             ReadoutScreens.ACCENT, ColorSpec.WHITE, ReadoutScreens.BORDER, ReadoutScreens.MUTED_TEXT, composer, 0)
         val enabled = !submitting.value && pin.value.isNotEmpty()
         ToggleButton.button(this, ModifierCompanion.INSTANCE, enabled, Shapes.rounded(12f), colors, null, null,
-            TypographyTokens.boldStyle, composer, 0, 0)
+            TypographyTokens.PAIR_BUTTON_LABEL, composer, 0, 0)
         return Unit
     }
 

@@ -46,7 +46,7 @@ public class ReadoutRulesTest {
         Limit other = new Limit("Other", new Window("5h", 1, "1m"), new Window("Weekly", 1, "1m"));
         for (Limit codex : List.of(new Limit("Codex", hour, weekly), new Limit("Codex", weekly, hour))) {
             Slots slots = ReadoutScreens.limitSlots(snapshot(List.of(codex, other), List.of()));
-            assertSame(hour, slots.hour);
+            assertSame(hour, slots.fiveHour);
             assertSame(weekly, slots.weekly);
         }
     }
