@@ -37,13 +37,12 @@ public final class GaugeDrawer implements Function1 {
                     stroke = 1.0F;
                 }
 
-                float two = 2;
-                float radius = SizeValue.minDimension(scope.getSize()) / two;
+                float radius = SizeValue.minDimension(scope.getSize()) / 2;
                 StrokeStyle style = new StrokeStyle(stroke, 0.0F, 1, 0, 26);
                 long color = this.color;
                 // The radius is inset by half the stroke so the ring's outer edge stays inside the
                 // canvas.
-                DrawScope.drawCircle(scope, color, radius - stroke / two, 0L, style, 108);
+                DrawScope.drawCircle(scope, color, radius - stroke / 2, 0L, style, 108);
                 // The minute hand points up for 45% of the radius and the hour hand points right
                 // for 35%.
                 DrawScope.drawLine(scope, color, scope.getCenter(), SnapshotParser.pack(OffsetValue.x(scope.getCenter()), OffsetValue.y(scope.getCenter()) - 0.45F * radius), stroke, 480);
@@ -60,8 +59,7 @@ public final class GaugeDrawer implements Function1 {
                     dp = 1.0F;
                 }
 
-                float two = 2;
-                float half = dp / two;
+                float half = dp / 2;
                 // The top 15% of the height is left for the tabs above the body. With a 100 by 100
                 // canvas and an 8-pixel stroke, the body starts at y 19 and is 92 wide and 77
                 // tall.
@@ -81,7 +79,7 @@ public final class GaugeDrawer implements Function1 {
                 long leftStart = SnapshotParser.pack(leftX, half);
                 // The tabs at 28% and 72% of the width run from half a stroke down to the body's
                 // top edge plus half a stroke.
-                float tabEnd = two * half + top;
+                float tabEnd = 2 * half + top;
                 DrawScope.drawLine(scope, color, leftStart, SnapshotParser.pack(leftX, tabEnd), dp, 480);
                 float rightX = SizeValue.width(scope.getSize()) * 0.72F;
                 DrawScope.drawLine(scope, color, SnapshotParser.pack(rightX, half), SnapshotParser.pack(rightX, tabEnd), dp, 480);

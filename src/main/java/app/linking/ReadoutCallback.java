@@ -1,6 +1,7 @@
 package app.linking;
 
 import android.content.Intent;
+import android.provider.Settings;
 import android.widget.Toast;
 
 import leeway.readout.IndexActivity;
@@ -34,13 +35,13 @@ public final class ReadoutCallback implements Function0 {
                 // startActivity throws when no activity handles the intent, so the failure is
                 // caught and turned into a toast instead of a crash.
                 try {
-                    activity.startActivity(new Intent("android.settings.DREAM_SETTINGS"));
+                    activity.startActivity(new Intent(Settings.ACTION_DREAM_SETTINGS));
                     result = unit;
                 } catch (Throwable th) {
                     result = ResultKt.createFailure(th);
                 }
                 if (FailureExtractor.exceptionOf(result) != null) {
-                    Toast.makeText(activity, "Screensaver settings are unavailable on this device", 0).show();
+                    Toast.makeText(activity, "Screensaver settings are unavailable on this device", Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             case 1:

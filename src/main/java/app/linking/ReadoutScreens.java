@@ -35,9 +35,7 @@ import ui.VerticalAlignment;
 
 import layout.Arrangement;
 import layout.ArrangementHelper;
-import layout.ArrangementStart;
 import layout.BoxMeasures;
-import layout.ButtonShape;
 import layout.ColumnMeasure;
 import layout.ColumnWeight;
 import layout.HorizontalOrVertical;
@@ -103,7 +101,6 @@ import vector.HorizontalToNode;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.ReflectiveCurveNode;
-import vector.VectorDefaults;
 
 import fronticon.FlipToFrontIcon;
 import backicon.FlipToBackIcon;
@@ -161,10 +158,10 @@ public abstract class ReadoutScreens {
     public static final TextStyle HEADLINE_STYLE;
 
     static {
-        Typeface regular = Typeface.create("google-sans", 0);
+        Typeface regular = Typeface.create("google-sans", Typeface.NORMAL);
         TypefaceFont regularFont = new TypefaceFont(4, regular);
         GOOGLE_SANS = new TypefaceFamily(regularFont);
-        Typeface bold = Typeface.create("google-sans", 1);
+        Typeface bold = Typeface.create("google-sans", Typeface.BOLD);
         TypefaceFont boldFont = new TypefaceFont(4, bold);
         GOOGLE_SANS_BOLD = new TypefaceFamily(boldFont);
         long displaySize = SnapshotParser.sp(30);
@@ -281,7 +278,6 @@ public abstract class ReadoutScreens {
                 }
                 return;
             }
-            ArrangementStart start = Arrangement.START;
             float gap = 10;
             // Column with 10-unit gaps between children, start-aligned.
             ColumnMeasure column = ArrangementHelper.columnPolicy(new Spacing(gap), Alignments.START, composer, 6);
@@ -310,7 +306,6 @@ public abstract class ReadoutScreens {
             // of the loop.
             for (Session session : (List<Session>) sessions) {
                 FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                ArrangementStart rowStart = Arrangement.START;
                 RowMeasure row = RowPolicies.rowPolicy(new Spacing(gap), Alignments.CENTER_VERTICALLY, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -339,9 +334,8 @@ public abstract class ReadoutScreens {
                 if (elapsed < 0L) {
                     elapsed = 0L;
                 }
-                long sixty = 60;
-                long minutes = elapsed / sixty;
-                long hours = minutes / sixty;
+                long minutes = elapsed / 60;
+                long hours = minutes / 60;
                 long days = hours / 24;
                 // The largest whole unit wins. For example, elapsed 7500s gives 125 minutes and 2
                 // hours, so the label is "2h". Elapsed 59s gives 0 minutes, so the label is "now".
@@ -620,7 +614,6 @@ public abstract class ReadoutScreens {
      */
     public static final Slots limitSlots(Snapshot snapshot) {
         Limit primary = primaryLimit(snapshot);
-        String none = null;
         Window first;
         if (primary != null) {
             first = primary.primary;
@@ -640,7 +633,7 @@ public abstract class ReadoutScreens {
         return new Slots(Intrinsics.areEqual(first != null ? first.label : null, "5h")
                 || !Intrinsics.areEqual(second != null ? second.label : null, "5h") ? first : second,
                 Intrinsics.areEqual(second != null ? second.label : null, "Weekly")
-                        || !Intrinsics.areEqual(first != null ? first.label : none, "Weekly") ? second : first);
+                        || !Intrinsics.areEqual(first != null ? first.label : null, "Weekly") ? second : first);
     }
 
     /**
@@ -659,7 +652,6 @@ public abstract class ReadoutScreens {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // 18 is used both as the card's corner radius and as its inner padding.
             Modifier cardModifier = androidx.compose.foundation.layout.b_2.d(cardBackground(companion, padding), padding);
-            ArrangementStart start = Arrangement.START;
             // Compact layout puts 11 units between rows instead of 14.
             float gap = compact ? (float) 11 : 14;
             ColumnMeasure column = ArrangementHelper.columnPolicy(new Spacing(gap), Alignments.START, composer, 0);
@@ -697,7 +689,6 @@ public abstract class ReadoutScreens {
                     throw null;
                 }
                 String step = (String) next;
-                ArrangementStart rowStart = Arrangement.START;
                 RowMeasure row = RowPolicies.rowPolicy(new Spacing(12), Alignments.TOP, composer, 54);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -734,7 +725,6 @@ public abstract class ReadoutScreens {
                 index = stepNumber;
             }
             composer.end(false);
-            ButtonShape buttonShape = ButtonDefaults.SHAPE;
             long white = ColorSpec.WHITE;
             ButtonColors colors = ButtonDefaults.colors(INK, white, 0L, 0L, composer, 12);
             Shape shape = Shapes.rounded(12);
@@ -901,9 +891,7 @@ public abstract class ReadoutScreens {
                     flipIcon = FlipToFrontIcon.cached;
                     if (flipIcon == null) {
                         ImageVectorBuilder builderFront = new ImageVectorBuilder("Outlined.FlipToFront");
-                        int fillType = VectorDefaults.FILL_TYPE;
-                        long black = ColorSpec.BLACK;
-                        SolidColor fill = new SolidColor(black);
+                        SolidColor fill = new SolidColor(ColorSpec.BLACK);
                         PathBuilder path = new PathBuilder(1);
                         path.moveTo(3.0F, 13.0F);
                         path.horizontalLineToRelative(2.0F);
@@ -970,9 +958,7 @@ public abstract class ReadoutScreens {
                     flipIcon = FlipToBackIcon.cached;
                     if (flipIcon == null) {
                         ImageVectorBuilder builderBack = new ImageVectorBuilder("Outlined.FlipToBack");
-                        int fillType = VectorDefaults.FILL_TYPE;
-                        long black = ColorSpec.BLACK;
-                        SolidColor fill = new SolidColor(black);
+                        SolidColor fill = new SolidColor(ColorSpec.BLACK);
                         PathBuilder path = new PathBuilder(1);
                         path.moveTo(9.0F, 7.0F);
                         path.lineTo(7.0F, 7.0F);
@@ -1189,7 +1175,6 @@ public abstract class ReadoutScreens {
             // As in dreamSetupCard, 18 is both the corner radius and the inner padding. The
             // caller's modifier goes outermost.
             Modifier cardModifier = androidx.compose.foundation.layout.b_2.d(cardBackground(usedModifier, padding), padding);
-            ArrangementStart start = Arrangement.START;
             ColumnMeasure column = ArrangementHelper.columnPolicy(new Spacing(16), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1215,7 +1200,6 @@ public abstract class ReadoutScreens {
             // Pairing is enabled only for exactly 6 characters and while no attempt is in flight.
             // 5 or 7 characters keep the button disabled.
             boolean canPair = readout.length() == 6 && !isSubmitting(submitting);
-            ButtonShape buttonShape = ButtonDefaults.SHAPE;
             long white = ColorSpec.WHITE;
             long mutedText = MUTED_TEXT;
             ButtonColors colors = ButtonDefaults.colors(ACCENT, white, BORDER, mutedText, composer, 0);
@@ -1605,7 +1589,6 @@ public abstract class ReadoutScreens {
             // 18.
             Modifier cardModifier = androidx.compose.foundation.layout.b_2.d(
                     background.then(new BorderModifierNodeElement(1, border, shape)), 18);
-            ArrangementStart start = Arrangement.START;
             ColumnMeasure column = ArrangementHelper.columnPolicy(new Spacing(8), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1761,7 +1744,6 @@ public abstract class ReadoutScreens {
                     icon = ContentBox.cloudOffIcon;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.CloudOff");
-                        int fillType = VectorDefaults.FILL_TYPE;
                         SolidColor fill = new SolidColor(ColorSpec.BLACK);
                         PathBuilder path = new PathBuilder(1);
                         path.moveTo(24.0F, 15.0F);
@@ -1806,7 +1788,6 @@ public abstract class ReadoutScreens {
                     icon = SnapshotParser.historyIcon;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.History");
-                        int fillType = VectorDefaults.FILL_TYPE;
                         SolidColor fill = new SolidColor(ColorSpec.BLACK);
                         PathBuilder path = new PathBuilder(1);
                         path.moveTo(13.0F, 3.0F);
@@ -1843,7 +1824,6 @@ public abstract class ReadoutScreens {
                 icon = ScrollNumber.hourglassIcon;
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.HourglassEmpty");
-                    int fillType = VectorDefaults.FILL_TYPE;
                     SolidColor fill = new SolidColor(ColorSpec.BLACK);
                     PathBuilder path = new PathBuilder(1);
                     path.moveTo(6.0F, 2.0F);
@@ -1933,7 +1913,6 @@ public abstract class ReadoutScreens {
             float padding = 22;
             Modifier cardModifier = androidx.compose.foundation.layout.b_2.d(
                     cardBackground(ModifierCompanion.INSTANCE, padding), padding);
-            ArrangementStart start = Arrangement.START;
             ColumnMeasure column = ArrangementHelper.columnPolicy(new Spacing(padding), Alignments.START, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

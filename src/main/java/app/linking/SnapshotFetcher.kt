@@ -43,16 +43,16 @@ internal class SnapshotFetcher(
                     // is pending.
                     val snapshot = SnapshotJson.parse(json).takeIf { (it.limits as List<*>).isNotEmpty() }
                     snapshot?.let { UsagePrefs.cacheSnapshot(context, deviceId, json, body, it) }
-                    // With no stamp this age is the whole epoch, but line 77 reports pending
-                    // first.
+                    // With no stamp this age is the whole epoch, but a missing stamp reports
+                    // pending first.
                     val age = System.currentTimeMillis() / 1000 - json.optLong("stamp", 0L)
-                    val statusInfo = when {
+                    val signal = when {
                         snapshot == null || !json.has("stamp") -> Signal("PENDING", StatusCode.pending)
                         // Fresh means at most 420 seconds old, so 420 is live and 421 is stale.
                         age <= FRESH_SECONDS -> Signal("LIVE", StatusCode.live)
                         else -> Signal("STALE", StatusCode.stale)
                     }
-                    PairingState(statusInfo, snapshot, true, null)
+                    PairingState(signal, snapshot, true, null)
                 }
             }
         } finally {

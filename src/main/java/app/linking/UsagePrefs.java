@@ -22,12 +22,12 @@ public abstract class UsagePrefs {
         // readout ID and the parsed snapshot holds at least one limit, so empty or foreign
         // replies never overwrite the cache.
         if (Intrinsics.areEqual(root.optString("id", root.optString("code", "")), readoutId) && !((Collection) result.limits).isEmpty()) {
-            context.getSharedPreferences("usage", 0).edit().putString("snapshot", body).apply();
+            context.getSharedPreferences("usage", Context.MODE_PRIVATE).edit().putString("snapshot", body).apply();
         }
     }
 
     public static final String readUsageId(Context context) {
-        SharedPreferences prefs = context.getSharedPreferences("usage", 0);
+        SharedPreferences prefs = context.getSharedPreferences("usage", Context.MODE_PRIVATE);
         String id = prefs.getString("id", null);
         // A stored "id" wins; otherwise "code" is used, and an empty string is returned when
         // neither is set.

@@ -41,7 +41,7 @@ class IndexActivity : Activity() {
                 val result = withContext(Dispatchers.IO) { SnapshotFetcher(readout.value, this@IndexActivity, entered).fetch() }
                 if (result.accepted) {
                     signal.value = result.signal
-                    getSharedPreferences("usage", 0).edit().putString("id", readout.value).putString("pin", entered).apply()
+                    getSharedPreferences("usage", Context.MODE_PRIVATE).edit().putString("id", readout.value).putString("pin", entered).apply()
                     pin.value = entered
                     result.snapshot?.let { snapshot.value = it }
                     // A running screensaver restarts its polling with the new pairing.
@@ -60,8 +60,8 @@ class IndexActivity : Activity() {
     }
 }
 
-internal fun storedPin(context: Context): String = context.getSharedPreferences("usage", 0).getString("pin", "") ?: ""
+internal fun storedPin(context: Context): String = context.getSharedPreferences("usage", Context.MODE_PRIVATE).getString("pin", "") ?: ""
 
 // The last good snapshot body, as cached by UsagePrefs.cacheSnapshot.
 internal fun cachedSnapshot(context: Context): Snapshot? =
-    context.getSharedPreferences("usage", 0).getString("snapshot", null)?.let { SnapshotJson.parse(JSONObject(it)) }
+    context.getSharedPreferences("usage", Context.MODE_PRIVATE).getString("snapshot", null)?.let { SnapshotJson.parse(JSONObject(it)) }

@@ -1,12 +1,9 @@
 // Stand-in for the UI toolkit's button defaults (ButtonDefaults).
 package material;
 
-import layout.ButtonShape;
 import runtime.Composer;
 
 public final class ButtonDefaults {
-    public static final ButtonShape SHAPE = new ButtonShape();
-
     public static ButtonColors colors(long container, long content, long disabledContainer, long disabledContent,
             Composer composer, int changed) {
         return new ButtonColors(container, content, disabledContainer, disabledContent);
