@@ -325,11 +325,11 @@ public abstract class ReadoutScreens {
                 }
                 Composition.updateNode(composer, rowModifier, ComposeNodeSetters.SET_MODIFIER);
                 // Relative age of the chat, in the largest whole unit
-                long startedAt = session.updatedAt;
+                long updatedAt = session.updatedAt;
                 // Age is measured in whole seconds against the session's updatedAt, which is
                 // treated as epoch seconds.
-                long elapsed = System.currentTimeMillis() / 1000 - startedAt;
-                // A start time in the future, for example from clock skew, is clamped to zero so
+                long elapsed = System.currentTimeMillis() / 1000 - updatedAt;
+                // An update time in the future, for example from clock skew, is clamped to zero so
                 // the label reads "now" instead of going negative.
                 if (elapsed < 0L) {
                     elapsed = 0L;
@@ -452,8 +452,7 @@ public abstract class ReadoutScreens {
         } else {
             long white = ColorSpec.WHITE;
             long deepInk = ColorUtils.color(4278728991L);
-            long stone = STONE;
-            Scaffold.themed(ThemeLocals.colorScheme(PINE, white, MINT, deepInk, PALE_ROSE, CHARCOAL, TAUPE, stone, LINEN,
+            Scaffold.themed(ThemeLocals.colorScheme(PINE, white, MINT, deepInk, PALE_ROSE, CHARCOAL, TAUPE, STONE, LINEN,
                     DUST_ROSE, 939163632), null, null,
                     ComposeHelpers.composableLambda(-1280094187, new ScaffoldContentLambda(snapshot, 1), composer),
                     composer, 3072, 6);
@@ -800,8 +799,7 @@ public abstract class ReadoutScreens {
             long titleSize = SnapshotParser.sp(24);
             FontWeight bold = FontWeight.BOLD;
             long titleSpacing = SnapshotParser.em(1.2);
-            long ink = INK;
-            TextLabel.text("LEEWAY READOUT", null, ink, titleSize, bold, null, titleSpacing, null, 0L, 0, false, 0, 0,
+            TextLabel.text("LEEWAY READOUT", null, INK, titleSize, bold, null, titleSpacing, null, 0L, 0, false, 0, 0,
                     null, composer, 12782982, 0, 130898);
             long subtitleSize = SnapshotParser.sp(14);
             TextLabel.text("Real-time limit stream", null, MUTED_TEXT, subtitleSize, null, null, 0L, null, 0L, 0, false,
@@ -815,7 +813,7 @@ public abstract class ReadoutScreens {
             if (!showFlip && !setup) {
                 statusColor = signal.color;
             } else {
-                statusColor = ink;
+                statusColor = INK;
             }
             float tiltTarget = tilt;
             composer.startReplaceGroup(1496348194);
@@ -1042,7 +1040,7 @@ public abstract class ReadoutScreens {
                     }
                 }
                 // The icon is 16 units and tinted with INK, whatever the status color.
-                IconView.icon(flipIcon, null, androidx.compose.foundation.layout.c_2.e(companion, 16), ink, composer, 3504);
+                IconView.icon(flipIcon, null, androidx.compose.foundation.layout.c_2.e(companion, 16), INK, composer, 3504);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(816126629);
@@ -1201,8 +1199,7 @@ public abstract class ReadoutScreens {
             // 5 or 7 characters keep the button disabled.
             boolean canPair = readout.length() == 6 && !isSubmitting(submitting);
             long white = ColorSpec.WHITE;
-            long mutedText = MUTED_TEXT;
-            ButtonColors colors = ButtonDefaults.colors(ACCENT, white, BORDER, mutedText, composer, 0);
+            ButtonColors colors = ButtonDefaults.colors(ACCENT, white, BORDER, MUTED_TEXT, composer, 0);
             Shape shape = Shapes.rounded(12);
             Modifier buttonModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a,
                     52);
@@ -1300,11 +1297,11 @@ public abstract class ReadoutScreens {
             } else {
                 // Data older than seven minutes counts as stale
                 long updatedAt = snapshot.stamp;
-                LiveStatus stale = LiveStatus.Stale;
                 // The data is stale when the update is more than 420s (7 minutes) old, or when the
                 // status is exactly "stale". Example: updatedAt 1000 with now 1421 is stale, and
                 // now 1420 is not. An updatedAt of 0 or less never triggers the age rule.
-                liveStatus = updatedAt > 0L && now - updatedAt > 420L || status.equals("stale") ? stale : LiveStatus.Live;
+                liveStatus = updatedAt > 0L && now - updatedAt > 420L || status.equals("stale") ? LiveStatus.Stale
+                        : LiveStatus.Live;
             }
             Slots slots = limitSlots(snapshot);
             Window fiveHour = slots.fiveHour;

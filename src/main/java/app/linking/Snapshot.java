@@ -49,10 +49,10 @@ public final class Snapshot {
      * All four fields are dereferenced, so a null status throws here.
      */
     public final int hashCode() {
-        int limits = this.limits.hashCode() * 31;
-        int sessions = (limits + this.sessions.hashCode()) * 31;
-        int status = (sessions + this.status.hashCode()) * 31;
-        return status + Long.hashCode(this.stamp);
+        int limitsHash = this.limits.hashCode() * 31;
+        int sessionsHash = (limitsHash + this.sessions.hashCode()) * 31;
+        int statusHash = (sessionsHash + this.status.hashCode()) * 31;
+        return statusHash + Long.hashCode(this.stamp);
     }
 
     public final String toString() {

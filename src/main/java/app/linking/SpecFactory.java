@@ -3,7 +3,6 @@ package app.linking;
 import helpers.IndexedLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import motion.Converter;
 import motion.Easing;
 import motion.Easings;
 import motion.Specs;
@@ -15,7 +14,6 @@ import transition.ExitSpec;
 import transition.FadeSpec;
 import transition.SlideSpec;
 import transition.TransitionData;
-import transition.Transitions;
 
 /**
  * Builds the content transform: slide plus fade on enter, slide plus fade on exit.
@@ -31,8 +29,8 @@ public final class SpecFactory implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object b) {
-        Intrinsics.checkNotNullParameter((ContentScope) b, "<this>");
+    public final Object invoke(Object scope) {
+        Intrinsics.checkNotNullParameter((ContentScope) scope, "<this>");
         // In compact mode the slide distance is halved because the offset is divided by 2.
         int divisor = 1;
         if (compact) {
@@ -51,18 +49,17 @@ public final class SpecFactory implements Function1 {
         // Kind 1 enters from the positive side, value divided by the divisor; exit kind 2 leaves
         // toward the negative side.
         OffsetSpec enterOffset = new OffsetSpec(divisor, 1);
-        Converter converter = Transitions.defaultConverter;
         IndexedLambda enterTarget = new IndexedLambda(15, enterOffset);
         EnterSpec enter = new EnterSpec(new TransitionData(null, new SlideSpec(enterTarget, enterSlide), null, null, 61));
         Tween enterFade = Specs.tween(350, 6, null);
-        EnterSpec hourSlot = enter.plus(new EnterSpec(new TransitionData(new FadeSpec(enterFade), null, null, null, 62)));
+        EnterSpec enterTransition = enter.plus(new EnterSpec(new TransitionData(new FadeSpec(enterFade), null, null, null, 62)));
         // Exit: slide out plus fade out
         Tween exitSlide = Specs.tween(450, 2, easing);
         OffsetSpec exitOffset = new OffsetSpec(divisor, 2);
         IndexedLambda exitTarget = new IndexedLambda(16, exitOffset);
         ExitSpec exit = new ExitSpec(new TransitionData(null, new SlideSpec(exitTarget, exitSlide), null, null, 61));
         Tween exitFade = Specs.tween(350, 6, null);
-        ExitSpec minSlot = exit.plus(new ExitSpec(new TransitionData(new FadeSpec(exitFade), null, null, null, 62)));
-        return new ContentTransform(hourSlot, minSlot);
+        ExitSpec exitTransition = exit.plus(new ExitSpec(new TransitionData(new FadeSpec(exitFade), null, null, null, 62)));
+        return new ContentTransform(enterTransition, exitTransition);
     }
 }
