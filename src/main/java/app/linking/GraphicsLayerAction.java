@@ -36,7 +36,7 @@ public final class GraphicsLayerAction implements Function1 {
                 float current = ((Number) state.getValue()).floatValue();
                 // Each unit of distance between the state and offset adds 7 degrees of rotation.
                 // For example, 0.5 away gives 3.5 degrees.
-                effect.setRotation((current - (float) offset) * 7.0F);
+                effect.setRotation((current - offset) * 7.0F);
                 return Unit.INSTANCE;
             default:
                 Collection collection = (Collection) this.value;

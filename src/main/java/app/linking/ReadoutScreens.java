@@ -652,7 +652,7 @@ public abstract class ReadoutScreens {
             // 18 is used both as the card's corner radius and as its inner padding.
             Modifier cardModifier = androidx.compose.foundation.layout.b_2.d(cardBackground(companion, padding), padding);
             // Compact layout puts 11 units between rows instead of 14.
-            float gap = compact ? (float) 11 : 14;
+            float gap = compact ? 11 : 14;
             ColumnMeasure column = ArrangementHelper.columnPolicy(new Spacing(gap), Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

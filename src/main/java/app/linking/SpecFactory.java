@@ -7,7 +7,6 @@ import motion.Easing;
 import motion.Easings;
 import motion.Specs;
 import motion.Tween;
-import transition.ContentScope;
 import transition.ContentTransform;
 import transition.EnterSpec;
 import transition.ExitSpec;
@@ -30,7 +29,7 @@ public final class SpecFactory implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        Intrinsics.checkNotNullParameter((ContentScope) scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         // In compact mode the slide distance is halved because the offset is divided by 2.
         int divisor = 1;
         if (compact) {
